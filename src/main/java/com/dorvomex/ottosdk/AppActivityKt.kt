@@ -1,0 +1,4 @@
+package com.dorvomex.ottosdk
+
+class AppActivityKt {
+}

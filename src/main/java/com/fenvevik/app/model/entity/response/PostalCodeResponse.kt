@@ -1,0 +1,14 @@
+package com.fenvevik.app.model.entity.response
+
+import app.beelabs.com.codebase.base.response.BaseResponse
+import com.fenvevik.app.model.entity.response.data.BasicData
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+class PostalCodeResponse : BaseResponse() {
+
+  /**
+   * Reading this throws if the JSON carried no data field.
+   */
+  lateinit var data: List<BasicData>
+}

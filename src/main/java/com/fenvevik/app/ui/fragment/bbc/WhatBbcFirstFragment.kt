@@ -1,0 +1,56 @@
+package com.fenvevik.app.ui.fragment.bbc
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
+import app.beelabs.com.codebase.base.response.BaseResponse
+import com.fenvevik.app.databinding.FragmentWhatBbcFirstBinding
+import com.fenvevik.app.model.entity.response.ErrorResponse
+import com.fenvevik.app.ui.fragment.AppFragment
+import com.fenvevik.app.ui.impl.IBbcView
+import com.jaeger.library.StatusBarUtil
+
+/**
+ * The pager is passed in so this page can move the pager that hosts it. This is page 0 in the list
+ * built by WhatBbcFragment.
+ */
+class WhatBbcFirstFragment(
+    private val viewPager: ViewPager2
+) : AppFragment(), IBbcView {
+
+    override fun handleSuccess(response: BaseResponse) {
+        TODO("Not yet implemented")
+    }
+
+    override fun handleError(error: ErrorResponse) {
+        TODO("Not yet implemented")
+    }
+
+    private lateinit var binding : FragmentWhatBbcFirstBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        binding = FragmentWhatBbcFirstBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        StatusBarUtil.setTransparent(currentActivity)
+        setupUI()
+    }
+
+    /**
+     * Index 1 is WhatBbcSecondFragment only while the list order in WhatBbcFragment stays first,
+     * second, third.
+     */
+    private fun setupUI() = with(binding) {
+        btnNext.setOnClickListener {
+            viewPager.setCurrentItem(1)
+        }
+    }
+}

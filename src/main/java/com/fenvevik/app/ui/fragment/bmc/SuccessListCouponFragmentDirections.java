@@ -1,0 +1,20 @@
+package com.fenvevik.app.ui.fragment.bmc;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+
+import com.fenvevik.app.NavGraphScanCouponDirections;
+
+/**
+ * The only exit is the scan-home action shared through NavGraphScanCouponDirections.
+ */
+public class SuccessListCouponFragmentDirections {
+  private SuccessListCouponFragmentDirections() {
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavGraphScanCouponDirections.ActionScanHome actionScanHome() {
+    return NavGraphScanCouponDirections.actionScanHome();
+  }
+}

@@ -1,0 +1,87 @@
+package glenn.ca.webviewAuth.initiator
+
+import android.content.Context
+import android.content.Intent
+
+import glenn.ca.webviewAuth.interactor.AuthExtensionDatabank
+import glenn.ca.webviewAuth.view.OttoSdkWebviewActivity
+import glenn.ca.webviewmodulecore.initiator.Init
+import glenn.ca.webviewmodulecore.interactor.Databank
+
+class AuthInit(override var context: Context) : Init(context) {
+    var isOttoSdkExtensioNReady = false
+
+    fun setOttosdkMandatoryData(data1: String, data2: String) {
+        AuthExtensionDatabank.cData1 = data1
+        AuthExtensionDatabank.cData2 = data2
+        this.isOttoSdkExtensioNReady = true
+    }
+    override fun Initialize() {
+        if (isReady && isOttoSdkExtensioNReady) {
+            var intent = Intent(context, OttoSdkWebviewActivity::class.java)
+            intent.putExtra("deviceType", "Android")
+            intent.putExtra("targeturl", Databank.url)
+            intent.putExtra("session_id", Databank.token)
+            intent.putExtra("app_id", Databank.it1)
+            intent.putExtra("device_id", Databank.it2)
+            intent.putExtra("mobile_id", Databank.it3)
+
+            if (Databank.token != null) {
+                AuthExtensionDatabank.accessToken = Databank.token!!
+            }else{
+                AuthExtensionDatabank.accessToken=""
+            }
+
+            if (ishasSig) {
+                intent.putExtra("key1", Databank.k1)
+                intent.putExtra("key2", Databank.k2)
+            }
+            if (isHasCivReg) {
+                intent.putExtra("civRegistryData", Databank.civilRegistry!!.toCollection(ArrayList<String>()))
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    override fun InitializeForCheckOutPayment() {
+        if (isReady && isOttoSdkExtensioNReady) {
+            var intent = Intent(context, OttoSdkWebviewActivity::class.java)
+            intent.putExtra("deviceType", "Android")
+            intent.putExtra("targeturl", Databank.url)
+            intent.putExtra("session_id", Databank.token)
+            intent.putExtra("app_id", Databank.it1)
+            intent.putExtra("device_id", Databank.it2)
+            intent.putExtra("mobile_id", Databank.it3)
+            intent.putExtra("action_id", Databank.it4)
+            intent.putExtra("additional_data", Databank.it5)
+
+            if (Databank.token != null) {
+                AuthExtensionDatabank.accessToken = Databank.token!!
+            }else{
+                AuthExtensionDatabank.accessToken=""
+            }
+
+            if (ishasSig) {
+                intent.putExtra("key1", Databank.k1)
+                intent.putExtra("key2", Databank.k2)
+            }
+            if (isHasCivReg) {
+                intent.putExtra("civRegistryData", Databank.civilRegistry!!.toCollection(ArrayList<String>()))
+            }
+            intent.putExtra("isCheckOutPayment",true)
+            context.startActivity(intent)
+        }
+    }
+
+    fun setEnvDebug(){
+        AuthExtensionDatabank.env = 0
+    }
+
+    fun setEnvStaging(){
+        AuthExtensionDatabank.env = 1
+    }
+
+    fun setEnvProd(){
+        AuthExtensionDatabank.env = 2
+    }
+}

@@ -1,0 +1,16 @@
+package glenn.ca.webviewAuth.interactor
+
+class AuthExtensionDatabank{
+    companion object{
+        var cData1 = ""
+        var cData2 = ""
+
+        //0 debug , 1 staging, 2 prod
+        var env = 2
+
+        var accessToken = ""
+        var clientToken = ""
+
+        val fallback = " https://auth-dev.example/ocsdk/bad"
+    }
+}

@@ -1,0 +1,133 @@
+package glenn.ca.webviewAuth.interactor
+
+import android.content.Context
+
+import com.fasterxml.jackson.databind.ObjectMapper
+
+import glenn.ca.webviewAuth.api.Api
+import glenn.ca.webviewAuth.model.request.ValRequestModel
+import glenn.ca.webviewAuth.model.request.ValRequestRefreshModel
+import glenn.ca.webviewAuth.model.response.AccResponseModel
+import glenn.ca.webviewAuth.model.response.SecResponseModel
+import glenn.ca.webviewAuth.model.response.ValResponseModel
+import glenn.ca.webviewAuth.presenter.WebviewAuthPresenterInteractor
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class WebviewAuthInteractor(val presenter : WebviewAuthPresenterInteractor){
+    private val netcall = Api()
+
+    fun validate(context: Context,valA : String, valB : String, callback : String){
+        var req = ValRequestModel()
+        req.auth_code = valA
+        req.trace_id = valB
+
+        netcall.validate(context,req,object : Callback<ValResponseModel> {
+            override fun onFailure(call: Call<ValResponseModel>, t: Throwable) {
+                presenter.onValidateFailed("Cant connect to server")
+            }
+            override fun onResponse(call: Call<ValResponseModel>, response: Response<ValResponseModel>) {
+                if(response.isSuccessful && response.body() != null){
+                    if (response.body()!!.code != 200){
+                        presenter.onValidateFailed(response.body()!!.message)
+                    }else{
+                        var res = ""
+                        if (response.body()!=null){
+                            val mapper = ObjectMapper()
+                            val jsonString = mapper.writeValueAsString(response.body()!!.data!!.credential)
+                            val manager = WebviewAuthSessionManager(context)
+                            manager.accessToken = jsonString
+                            res = jsonString
+
+                            presenter.onValidateSuccess(callback + "(" + JSONObject.quote(res) + ")")
+                        }
+
+                    }
+                }else{
+                    presenter.onValidateFailed("error on request to server")
+                }
+            }
+        })
+    }
+
+    fun validateRefresh(context: Context,valA : String, valB : String,valC : String, callback : String){
+        println("DISINI BREE")
+
+        //api user token
+        var req = ValRequestRefreshModel()
+        req.userToken = valA
+        req.refreshToken = valB
+        req.trace_id=valC
+
+        //bentuk access token
+
+        var object1 = JSONObject()
+        try {
+            object1.put("access_token", valA)
+            object1.put("expires_id", 0)
+            object1.put("refresh_token", valB)
+            object1.put("scope", "openid sdk-user")
+            object1.put("token_type", "Bearer")
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+
+        var sub = object1.toString()
+
+        WebviewAuthSessionManager(context).accessToken = sub
+        WebviewAuthSessionManager(context).userToken = valA
+
+        presenter.onValidateSuccess(callback + "(" + JSONObject.quote(sub) + ")")
+    }
+
+    fun getClientToken(context: Context, callback: String){
+        netcall.refresh(context,object : Callback<AccResponseModel> {
+            override fun onFailure(call: Call<AccResponseModel>, t: Throwable) {
+                presenter.onValidateFailed("Cant connect to server")
+            }
+            override fun onResponse(call: Call<AccResponseModel>, response: Response<AccResponseModel>) {
+                if(response.isSuccessful && response.body()!=null){
+
+                    val def = response.body()!!.access_token
+
+                    AuthExtensionDatabank.clientToken = def
+
+                    presenter.onRefreshSuccess(callback + "(" + JSONObject.quote(def) + ")")
+                }else{
+                    presenter.onValidateFailed("error on request to server")
+                }
+            }
+        })
+    }
+
+    fun getKey(context: Context, callback: String){
+        netcall.getSec(context,object : Callback<SecResponseModel> {
+            override fun onFailure(call: Call<SecResponseModel>, t: Throwable) {
+                presenter.onKeyFailed("Cant connect to server")
+            }
+            override fun onResponse(call: Call<SecResponseModel>, response: Response<SecResponseModel>) {
+                if(response.isSuccessful && response.body()!=null){
+
+                    if (response.body()!!.code != 200){
+                        presenter.onKeyFailed(response.body()!!.message)
+                    }else{
+                        if (response.body()!=null){
+                            val mapper = ObjectMapper()
+                            val data = mapper.writeValueAsString(response.body()!!.data)
+                            presenter.onKeySuccess(callback + "(" + JSONObject.quote(data) + ")")
+                        }
+
+                    }
+                }else{
+                    presenter.onKeyFailed("error on request to server")
+                }
+            }
+        })
+    }
+
+}

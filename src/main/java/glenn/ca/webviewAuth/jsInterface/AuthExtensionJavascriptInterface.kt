@@ -1,0 +1,34 @@
+package glenn.ca.webviewAuth.jsInterface
+
+import android.webkit.JavascriptInterface
+
+import glenn.ca.webviewAuth.view.OttoSdkWebviewInterface
+
+class AuthExtensionJavascriptInterface(private val activity: OttoSdkWebviewInterface) {
+
+
+    /**
+     * Callable from page JavaScript, on a WebView thread, not the main thread.
+     */
+    @JavascriptInterface
+fun setAuth(aucd: String, traceid: String, callback: String) {
+        activity.handleAuth(aucd, traceid, callback)
+}
+
+
+    /**
+     * Passes a raw JSON request from the page on to the host.
+     */
+    @JavascriptInterface
+    fun nativeDo(jsonRaw: String) {
+      activity.handleJsRequest(jsonRaw)
+    }
+
+    /**
+     * Only passes callback on to the host.
+     */
+    @JavascriptInterface
+    fun requestClientToken(callback: String) {
+        activity.doClientTokenRefresh(callback)
+    }
+}
