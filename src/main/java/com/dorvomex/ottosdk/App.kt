@@ -5,7 +5,7 @@ import app.beelabs.com.codebase.base.BaseApp
 import app.beelabs.com.codebase.di.component.AppComponent
 import app.beelabs.com.codebase.di.component.DaggerAppComponent
 
-class App : BaseApp() {
+open class App : BaseApp() {
 
     companion object {
         private var appComponent: AppComponent? = null

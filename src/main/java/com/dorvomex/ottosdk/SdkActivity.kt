@@ -16,7 +16,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class SdkActivity : AppActivity() {
+open class SdkActivity : AppActivity() {
 
     /**
      * Shared by every instance: a token or phone number set through one instance is what the next

@@ -82,31 +82,31 @@ public final class BottomsheetDialogDateSelectorBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order. The first one absent ends the search, and the later ones
       // are never looked up.
-      id = R.id_2.btCancel;
+      id = R.id.btCancel;
       AppCompatButton btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btSave;
+      id = R.id.btSave;
       AppCompatButton btSave = ViewBindings.findChildViewById(rootView, id);
       if (btSave == null) {
         break missingId;
       }
 
-      id = R.id_2.calendarRangePicker;
+      id = R.id.calendarRangePicker;
       CalendarRangeSelectorView calendarRangePicker = ViewBindings.findChildViewById(rootView, id);
       if (calendarRangePicker == null) {
         break missingId;
       }
 
-      id = R.id_2.lnDateSelector;
+      id = R.id.lnDateSelector;
       LinearLayout lnDateSelector = ViewBindings.findChildViewById(rootView, id);
       if (lnDateSelector == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -130,25 +130,25 @@ public final class BottomsheetDialogFilterPoinHistoryBinding implements ViewBind
     missingId: {
       // All fifteen lookups run in this order and stop at the first null. A layout missing several
       // views reports only the earliest one.
-      id = R.id_2.btApply;
+      id = R.id.btApply;
       AppCompatButton btApply = ViewBindings.findChildViewById(rootView, id);
       if (btApply == null) {
         break missingId;
       }
 
-      id = R.id_2.btBack;
+      id = R.id.btBack;
       AppCompatButton btBack = ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.id_2.gdline;
+      id = R.id.gdline;
       Guideline gdline = ViewBindings.findChildViewById(rootView, id);
       if (gdline == null) {
         break missingId;
       }
 
-      id = R.id_2.lnEndDate;
+      id = R.id.lnEndDate;
       ConstraintLayout lnEndDate = ViewBindings.findChildViewById(rootView, id);
       if (lnEndDate == null) {
         break missingId;
@@ -156,67 +156,67 @@ public final class BottomsheetDialogFilterPoinHistoryBinding implements ViewBind
 
       // Ids here mix camelCase and snake_case. Each lookup must use the id exactly as declared in
       // the layout, or it returns null and bind throws.
-      id = R.id_2.ln_filter_transactio_status;
+      id = R.id.ln_filter_transactio_status;
       LinearLayout lnFilterTransactioStatus = ViewBindings.findChildViewById(rootView, id);
       if (lnFilterTransactioStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.ln_filter_transaction_date;
+      id = R.id.ln_filter_transaction_date;
       LinearLayout lnFilterTransactionDate = ViewBindings.findChildViewById(rootView, id);
       if (lnFilterTransactionDate == null) {
         break missingId;
       }
 
-      id = R.id_2.ln_filter_transaction_type;
+      id = R.id.ln_filter_transaction_type;
       LinearLayout lnFilterTransactionType = ViewBindings.findChildViewById(rootView, id);
       if (lnFilterTransactionType == null) {
         break missingId;
       }
 
-      id = R.id_2.lnStartDate;
+      id = R.id.lnStartDate;
       ConstraintLayout lnStartDate = ViewBindings.findChildViewById(rootView, id);
       if (lnStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.rvFilterStatus;
+      id = R.id.rvFilterStatus;
       RecyclerView rvFilterStatus = ViewBindings.findChildViewById(rootView, id);
       if (rvFilterStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.rvFilterTransactionType;
+      id = R.id.rvFilterTransactionType;
       RecyclerView rvFilterTransactionType = ViewBindings.findChildViewById(rootView, id);
       if (rvFilterTransactionType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_end_date_title;
+      id = R.id.tv_end_date_title;
       TextView tvEndDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_end_date_value;
+      id = R.id.tv_end_date_value;
       TextView tvEndDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_start_date_title;
+      id = R.id.tv_start_date_title;
       TextView tvStartDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDateTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_start_date_value;
+      id = R.id.tv_start_date_value;
       TextView tvStartDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDateValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -94,13 +94,13 @@ public final class BottomsheetDialogFilterTipsAndTrickBinding implements ViewBin
     missingId: {
       // Views are checked in this fixed order. The first one missing ends the search, so later
       // absences stay unreported.
-      id = R.id_2.btApply;
+      id = R.id.btApply;
       AppCompatButton btApply = ViewBindings.findChildViewById(rootView, id);
       if (btApply == null) {
         break missingId;
       }
 
-      id = R.id_2.btBack;
+      id = R.id.btBack;
       AppCompatButton btBack = ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
@@ -108,31 +108,31 @@ public final class BottomsheetDialogFilterTipsAndTrickBinding implements ViewBin
 
       // ln_filter_category and ln_filter_sort are snake_case while the RecyclerView ids are
       // camelCase. Each must match the layout exactly.
-      id = R.id_2.ln_filter_category;
+      id = R.id.ln_filter_category;
       LinearLayout lnFilterCategory = ViewBindings.findChildViewById(rootView, id);
       if (lnFilterCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.ln_filter_sort;
+      id = R.id.ln_filter_sort;
       LinearLayout lnFilterSort = ViewBindings.findChildViewById(rootView, id);
       if (lnFilterSort == null) {
         break missingId;
       }
 
-      id = R.id_2.rvFilterCategory;
+      id = R.id.rvFilterCategory;
       RecyclerView rvFilterCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvFilterCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.rvFilterSort;
+      id = R.id.rvFilterSort;
       RecyclerView rvFilterSort = ViewBindings.findChildViewById(rootView, id);
       if (rvFilterSort == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

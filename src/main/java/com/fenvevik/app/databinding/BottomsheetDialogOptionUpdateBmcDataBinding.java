@@ -84,37 +84,37 @@ public final class BottomsheetDialogOptionUpdateBmcDataBinding implements ViewBi
     missingId: {
       // Views are checked in this order. The first one missing ends the search, and later ones are
       // not looked up.
-      id = R.id_2.cl_btn_other;
+      id = R.id.cl_btn_other;
       ConstraintLayout clBtnOther = ViewBindings.findChildViewById(rootView, id);
       if (clBtnOther == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_btn_phone;
+      id = R.id.cl_btn_phone;
       ConstraintLayout clBtnPhone = ViewBindings.findChildViewById(rootView, id);
       if (clBtnPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_close;
+      id = R.id.ic_close;
       View icClose = ViewBindings.findChildViewById(rootView, id);
       if (icClose == null) {
         break missingId;
       }
 
-      id = R.id_2.icFile;
+      id = R.id.icFile;
       View icFile = ViewBindings.findChildViewById(rootView, id);
       if (icFile == null) {
         break missingId;
       }
 
-      id = R.id_2.icPhone;
+      id = R.id.icPhone;
       View icPhone = ViewBindings.findChildViewById(rootView, id);
       if (icPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -199,103 +199,103 @@ public final class FragmentUploadRecipeBinding implements ViewBinding {
       // Lookups run in this fixed order. When several views are missing, only the first in this
       // order is named in the exception. A view found with the right id but an incompatible type
       // fails with ClassCastException rather than null.
-      id = R.id_2.btn_add_ingredient;
+      id = R.id.btn_add_ingredient;
       TextView btnAddIngredient = ViewBindings.findChildViewById(rootView, id);
       if (btnAddIngredient == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_save;
+      id = R.id.btn_save;
       AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_upload;
+      id = R.id.btn_upload;
       AppCompatButton btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = R.id_2.category_label;
+      id = R.id.category_label;
       TextView categoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (categoryLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.description_label;
+      id = R.id.description_label;
       TextView descriptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.food_name_label;
+      id = R.id.food_name_label;
       TextView foodNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (foodNameLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.image_optional_label;
+      id = R.id.image_optional_label;
       TextView imageOptionalLabel = ViewBindings.findChildViewById(rootView, id);
       if (imageOptionalLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.image_optional_layout;
+      id = R.id.image_optional_layout;
       RelativeLayout imageOptionalLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageOptionalLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ingredient_label;
+      id = R.id.ingredient_label;
       TextView ingredientLabel = ViewBindings.findChildViewById(rootView, id);
       if (ingredientLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.input_description;
+      id = R.id.input_description;
       EditText inputDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.input_dropdown_category;
+      id = R.id.input_dropdown_category;
       EditText inputDropdownCategory = ViewBindings.findChildViewById(rootView, id);
       if (inputDropdownCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.input_food_name;
+      id = R.id.input_food_name;
       EditText inputFoodName = ViewBindings.findChildViewById(rootView, id);
       if (inputFoodName == null) {
         break missingId;
       }
 
-      id = R.id_2.input_how_to_cook;
+      id = R.id.input_how_to_cook;
       EditText inputHowToCook = ViewBindings.findChildViewById(rootView, id);
       if (inputHowToCook == null) {
         break missingId;
       }
 
-      id = R.id_2.input_image_optional;
+      id = R.id.input_image_optional;
       ImageView inputImageOptional = ViewBindings.findChildViewById(rootView, id);
       if (inputImageOptional == null) {
         break missingId;
       }
 
-      id = R.id_2.input_image_optional_placeholder;
+      id = R.id.input_image_optional_placeholder;
       ImageView inputImageOptionalPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (inputImageOptionalPlaceholder == null) {
         break missingId;
       }
 
-      id = R.id_2.input_video_optional;
+      id = R.id.input_video_optional;
       EditText inputVideoOptional = ViewBindings.findChildViewById(rootView, id);
       if (inputVideoOptional == null) {
         break missingId;
@@ -303,61 +303,61 @@ public final class FragmentUploadRecipeBinding implements ViewBinding {
 
       // limit1 and limit2 are typed as plain View, so any widget carrying these ids passes the
       // lookup.
-      id = R.id_2.limit1;
+      id = R.id.limit1;
       View limit1 = ViewBindings.findChildViewById(rootView, id);
       if (limit1 == null) {
         break missingId;
       }
 
-      id = R.id_2.limit2;
+      id = R.id.limit2;
       View limit2 = ViewBindings.findChildViewById(rootView, id);
       if (limit2 == null) {
         break missingId;
       }
 
-      id = R.id_2.main_content;
+      id = R.id.main_content;
       RelativeLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = R.id_2.placeholder_upload_area;
+      id = R.id.placeholder_upload_area;
       TextView placeholderUploadArea = ViewBindings.findChildViewById(rootView, id);
       if (placeholderUploadArea == null) {
         break missingId;
       }
 
-      id = R.id_2.recipe_title;
+      id = R.id.recipe_title;
       TextView recipeTitle = ViewBindings.findChildViewById(rootView, id);
       if (recipeTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_input_ingredients;
+      id = R.id.rv_input_ingredients;
       RecyclerView rvInputIngredients = ViewBindings.findChildViewById(rootView, id);
       if (rvInputIngredients == null) {
         break missingId;
       }
 
-      id = R.id_2.step_develop_label;
+      id = R.id.step_develop_label;
       TextView stepDevelopLabel = ViewBindings.findChildViewById(rootView, id);
       if (stepDevelopLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.upload_area;
+      id = R.id.upload_area;
       ImageView uploadArea = ViewBindings.findChildViewById(rootView, id);
       if (uploadArea == null) {
         break missingId;
       }
 
-      id = R.id_2.upload_layout;
+      id = R.id.upload_layout;
       FrameLayout uploadLayout = ViewBindings.findChildViewById(rootView, id);
       if (uploadLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.video_optional_label;
+      id = R.id.video_optional_label;
       TextView videoOptionalLabel = ViewBindings.findChildViewById(rootView, id);
       if (videoOptionalLabel == null) {
         break missingId;

@@ -98,37 +98,37 @@ public final class FragmentVoucherBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_history_voucher;
+      id = R.id.btn_history_voucher;
       TextView btnHistoryVoucher = ViewBindings.findChildViewById(rootView, id);
       if (btnHistoryVoucher == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_title_voucher;
+      id = R.id.cl_title_voucher;
       ConstraintLayout clTitleVoucher = ViewBindings.findChildViewById(rootView, id);
       if (clTitleVoucher == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_benefit;
+      id = R.id.rv_benefit;
       RecyclerView rvBenefit = ViewBindings.findChildViewById(rootView, id);
       if (rvBenefit == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -136,19 +136,19 @@ public final class FragmentVoucherBinding implements ViewBinding {
 
       // This id is camelCase, unlike its neighbours. The lookup uses the name exactly as declared
       // in the layout, so renaming either side makes bind throw.
-      id = R.id_2.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title_benefit;
+      id = R.id.tv_title_benefit;
       TextView tvTitleBenefit = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBenefit == null) {
         break missingId;
       }
 
-      id = R.id_2.vp_voucher;
+      id = R.id.vp_voucher;
       ViewPager2 vpVoucher = ViewBindings.findChildViewById(rootView, id);
       if (vpVoucher == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FragmentWhatBbcBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in this order. If several views are absent, the exception names only the first.
-      id = R.id_2.bbc_view_pager2;
+      id = R.id.bbc_view_pager2;
       ViewPager2 bbcViewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (bbcViewPager2 == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.worm_dots_indicator;
+      id = R.id.worm_dots_indicator;
       WormDotsIndicator wormDotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (wormDotsIndicator == null) {
         break missingId;

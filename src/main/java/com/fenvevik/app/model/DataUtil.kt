@@ -166,16 +166,16 @@ object DataUtil {
     }
 
     @SuppressLint("SimpleDateFormat")
-    fun String.convertToDate(dateFormat: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", tz: TimeZone? = TimeZone.getTimeZone("GMT+07:00")): Date {
+    fun convertToDate(date: String, dateFormat: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", tz: TimeZone? = TimeZone.getTimeZone("GMT+07:00")): Date {
         val sdf = SimpleDateFormat(dateFormat, Locale.US)
         tz?.let { sdf.timeZone = it }
-        return sdf.parse(this)
+        return sdf.parse(date)
 
     }
 
-    fun Date.convertTo(format: String): String {
+    fun convertTo(date: Date, format: String): String {
         val sdf = SimpleDateFormat(format)
-        return sdf.format(this)
+        return sdf.format(date)
     }
 
     @SuppressLint("SimpleDateFormat")

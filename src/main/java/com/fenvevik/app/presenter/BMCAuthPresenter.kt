@@ -494,7 +494,7 @@ class BMCAuthPresenter(var iview: IView) : BasePresenter() {
         if (bmcData != null) {
             bmcDataRegistFirst.fullName = bmcData.user.name
             bmcDataRegistFirst.phoneNumber =
-                clearPhoneNumber(bmcData.user.phone_number)
+                bmcData.user.phone_number.clearPhoneNumber()
             bmcDataRegistFirst.email = bmcData.user.email
             bmcDataRegistFirst.birtday = DataUtil.convertStringToDateWithFormat(
                 bmcData.birthday,
@@ -599,7 +599,7 @@ class BMCAuthPresenter(var iview: IView) : BasePresenter() {
                 }
                 // Every licence from the response is shown as selected, including an "other"
                 // entry.
-                itemFormLisensee.isSelected = true
+                itemFormLisensee.selected = true
                 myFormCheckbox.add(itemFormLisensee)
             }
             bmcDataRegistSecond.licensee = myFormCheckbox
@@ -633,7 +633,7 @@ class BMCAuthPresenter(var iview: IView) : BasePresenter() {
                 val bItemForm = MyFormCheckboxItem()
                 bItemForm.id = infoBuy.bmc_info_buy_type.id
                 bItemForm.name = infoBuy.bmc_info_buy_type.name
-                bItemForm.isSelected = true
+                bItemForm.selected = true
                 bIds.add(bItemForm)
             }
             bmcDataRegistThird.infoBuyType = bIds
@@ -641,7 +641,7 @@ class BMCAuthPresenter(var iview: IView) : BasePresenter() {
             val typeProductList = ArrayList<MyFormCheckboxItem>()
             for (typeProduct in bmcInfo.bmc_info_product) {
                 val pItemForm = MyFormCheckboxItem()
-                pItemForm.isSelected = true
+                pItemForm.selected = true
                 pItemForm.id = typeProduct.bmc_info_product_type.id
                 // This uses the same localized text_other comparison as the license loop. A
                 // matching entry's free text becomes other_product and its label. If several

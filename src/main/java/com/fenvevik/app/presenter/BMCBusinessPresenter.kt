@@ -37,10 +37,10 @@ class BMCBusinessPresenter constructor(val iview: IBMCBusinessView) {
                 val options = ArrayList<OptionItem>()
                 // An empty data list still reaches the view as an empty list. A response of any
                 // other type fails this cast with an exception.
-                for (data in (o as BusinessTypeBmcResponse).getData()) {
+                for (data in (o as BusinessTypeBmcResponse).data) {
                     val item = OptionItem()
-                    item.id = data.getId()
-                    item.name = data.getName()
+                    item.id = data.id
+                    item.name = data.name
                     options.add(item)
                 }
 
@@ -68,10 +68,10 @@ class BMCBusinessPresenter constructor(val iview: IBMCBusinessView) {
                 super.onNext(o)
 
                 val options = ArrayList<OptionItem>()
-                for (data in (o as BusinessProductTypeBmcResponse).getData()) {
+                for (data in (o as BusinessProductTypeBmcResponse).data) {
                     val item = OptionItem()
-                    item.id = data.getId()
-                    item.name = data.getName()
+                    item.id = data.id
+                    item.name = data.name
                     options.add(item)
                 }
 
@@ -98,10 +98,10 @@ class BMCBusinessPresenter constructor(val iview: IBMCBusinessView) {
                 // License entries are mapped to MyFormCheckboxItem, not OptionItem like the other
                 // two lists.
                 val options = ArrayList<MyFormCheckboxItem>()
-                for (data in (o as BusinessLincenseeTypeBmcResponse).getData()) {
+                for (data in (o as BusinessLincenseeTypeBmcResponse).data) {
                     val item = MyFormCheckboxItem()
-                    item.id = data.getId()
-                    item.name = data.getName()
+                    item.id = data.id
+                    item.name = data.name
                     options.add(item)
                 }
 

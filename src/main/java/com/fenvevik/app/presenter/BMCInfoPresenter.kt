@@ -35,10 +35,10 @@ class BMCInfoPresenter constructor(val iview: IBMCInfoView) {
                 val options = ArrayList<MyFormCheckboxItem>()
                 // Empty data gives the view an empty list. Any other response type fails this
                 // cast.
-                for (data: BasicData in (o as InfoProductResponse).getData()) {
+                for (data: BasicData in (o as InfoProductResponse).data) {
                     val item = MyFormCheckboxItem()
-                    item.id = data.getId()
-                    item.name = data.getName()
+                    item.id = data.id
+                    item.name = data.name
                     options.add(item)
                 }
 
@@ -65,10 +65,10 @@ class BMCInfoPresenter constructor(val iview: IBMCInfoView) {
                 super.onNext(o)
 
                 val options = ArrayList<MyFormCheckboxItem>()
-                for (data: BasicData in (o as InfoBuyResponse).getData()) {
+                for (data: BasicData in (o as InfoBuyResponse).data) {
                     val item = MyFormCheckboxItem()
-                    item.id = data.getId()
-                    item.name = data.getName()
+                    item.id = data.id
+                    item.name = data.name
                     options.add(item)
                 }
 

@@ -182,7 +182,7 @@ class ContentPresenter(
      */
     fun onGetPromoAll(categoryId: String = "", limit: Int = 999) {
         if (iview.currentActivity == null) return
-        val f = repository.onCallApiPromoAll(categoryId = categoryId, limit = limit, context = iview.currentActivity)
+        val f = repository.onCallApiPromoAll(categoryId = categoryId, page = limit, context = iview.currentActivity)
         f?.subscribe(object : RxObserver<PromoResponse>(iview) {
             override fun onError(e: Throwable) {
                 super.onError(e)
@@ -581,7 +581,7 @@ class ContentPresenter(
                 super.onNext(value)
                 // DataUtil.today must be text in the form "dd MM yyyy, HH:mm" for this parse. The
                 // seconds are lost, so curDate is the start of the current minute.
-                val curDate = DataUtil.convertToDate(DataUtil.today, "dd MM yyyy, HH:mm").time
+                val curDate = DataUtil.convertToDate(DataUtil.getToday(), "dd MM yyyy, HH:mm").time
 
                 val pastList = ArrayList<MyScheduleSubItemModel>()
                 val pastMonthList = ArrayList<String>()
@@ -977,7 +977,7 @@ class ContentPresenter(
 
             override fun onNext(value: Any) {
                 super.onNext(value)
-                val curDate = DataUtil.convertToDate(DataUtil.today, "dd MM yyyy, HH:mm").time
+                val curDate = DataUtil.convertToDate(DataUtil.getToday(), "dd MM yyyy, HH:mm").time
 
                 val pastList = ArrayList<MyScheduleSubItemModel>()
                 val futureList = ArrayList<MyScheduleSubItemModel>()
@@ -1008,9 +1008,9 @@ class ContentPresenter(
                                     eventTitle = it.name_training.toString()
                                     eventLocation = it.cabang_training.toString()
                                     itemViewType = R.layout.item_my_schedule_item_past
-                                    // Training rows are flagged with setBBC(true), which the event
+                                    // Training rows are flagged with isBBC = true, which the event
                                     // rows in onGetMyEvent never set.
-                                    setBBC(true)
+                                    isBBC = true
                                 }
                         )
                     } else if (endDate > curDate) {
@@ -1025,7 +1025,7 @@ class ContentPresenter(
                                     eventTitle = it.name_training.toString()
                                     eventLocation = it.cabang_training.toString()
                                     itemViewType = R.layout.item_my_schedule_item_future
-                                    setBBC(true)
+                                    isBBC = true
                                 }
                         )
                     }

@@ -45,15 +45,15 @@ class ContentPresenterOnGetEventObserver(private val isMarker: Boolean, private 
             // unparseable errors are reported as null
         }
 
-       (presenter.getIview() as IEventView).handleFailed(error)
+       (presenter.iview as IEventView).handleFailed(error)
     }
 
     override fun onNext(t: Any) {
         super.onNext(t)
         if(isMarker){
-            (presenter.getIview() as IEventView).onMarkerFetchted(t as EventResponse)
+            (presenter.iview as IEventView).onMarkerFetchted(t as EventResponse)
         } else {
-            (presenter.getIview() as IEventView).onEventDataFetchted(t as EventResponse)
+            (presenter.iview as IEventView).onEventDataFetchted(t as EventResponse)
         }
     }
 

@@ -44,7 +44,7 @@ class ContentPresenterOnGetHistoryTransactionEventObserver (private val type:Str
             // unparseable errors are reported as null
         }
 
-        (presenter.getIview() as MyEventIView).handleFailed(error)
+        (presenter.iview as MyEventIView).handleFailed(error)
 
     }
 
@@ -172,12 +172,12 @@ class ContentPresenterOnGetHistoryTransactionEventObserver (private val type:Str
         // the view always gets a one-element list.
         val model = ArrayList<MyScheduleItemModel>()
         val transaction = MyScheduleItemModel()
-        transaction.title = presenter.getIview().getCurrentActivity().resources.getString(R.string.text_tab_title_transaction)
+        transaction.title = presenter.iview.getCurrentActivity().resources.getString(R.string.text_tab_title_transaction)
         transaction.items = data
         model.add(transaction)
 
 
-        (presenter.getIview() as MyEventIView).onSuccessFetchTransactionData(model)
+        (presenter.iview as MyEventIView).onSuccessFetchTransactionData(model)
 
     }
 

@@ -41,7 +41,7 @@ class ContentPresenterOnGetTrainingBbcObserver(private val isMarker: Boolean, pr
             // unparseable errors are reported as null
         }
 
-       (presenter.getIview() as ITrainingView).handleFailed(error)
+       (presenter.iview as ITrainingView).handleFailed(error)
     }
 
     override fun onNext(t: Any) {
@@ -61,7 +61,7 @@ class ContentPresenterOnGetTrainingBbcObserver(private val isMarker: Boolean, pr
                 }
             }
 
-            (presenter.getIview() as ITrainingView).onTrainingMarker(events)
+            (presenter.iview as ITrainingView).onTrainingMarker(events)
 
         } else {
 
@@ -96,7 +96,7 @@ class ContentPresenterOnGetTrainingBbcObserver(private val isMarker: Boolean, pr
 
             }
 
-            (presenter.getIview() as ITrainingView).onTrainingBbcFethed(events)
+            (presenter.iview as ITrainingView).onTrainingBbcFethed(events)
 
         }
     }

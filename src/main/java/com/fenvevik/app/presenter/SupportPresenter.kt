@@ -31,7 +31,7 @@ class SupportPresenter constructor(var iview: ISupportView) : BasePresenter() {
                 override fun onNext(response: Any) {
                     super.onNext(response)
 
-                    val listOfProvince: MutableList<OptionItem> = arrayListOf()
+                    val listOfProvince: ArrayList<OptionItem> = arrayListOf()
 
                     // An empty data list still reaches the view, as an empty list.
                     for (datum in (response as ProvinceResponse).data) {
@@ -68,7 +68,7 @@ class SupportPresenter constructor(var iview: ISupportView) : BasePresenter() {
                 override fun onNext(response: Any) {
                     super.onNext(response)
 
-                    val listOfRegencies: MutableList<OptionItem> = arrayListOf()
+                    val listOfRegencies: ArrayList<OptionItem> = arrayListOf()
 
                     for (datum in (response as RegenciesResponse).data) {
 
@@ -105,7 +105,7 @@ class SupportPresenter constructor(var iview: ISupportView) : BasePresenter() {
                 override fun onNext(response: Any) {
                     super.onNext(response)
 
-                    val listOfSubdistrict: MutableList<OptionItem> = arrayListOf()
+                    val listOfSubdistrict: ArrayList<OptionItem> = arrayListOf()
 
                     for (datum in (response as SubDistrictResponse).data) {
 
@@ -141,7 +141,7 @@ class SupportPresenter constructor(var iview: ISupportView) : BasePresenter() {
                 override fun onNext(response: Any) {
                     super.onNext(response)
 
-                    val listOfVillage: MutableList<OptionItem> = arrayListOf()
+                    val listOfVillage: ArrayList<OptionItem> = arrayListOf()
 
                     for (datum in (response as VillageResponse).data) {
 
@@ -177,7 +177,7 @@ class SupportPresenter constructor(var iview: ISupportView) : BasePresenter() {
                 override fun onNext(response: Any) {
                     super.onNext(response)
 
-                    val listOfPostalCode: MutableList<OptionItem> = arrayListOf()
+                    val listOfPostalCode: ArrayList<OptionItem> = arrayListOf()
 
                     for (datum in (response as PostalCodeResponse).data) {
 

@@ -31,6 +31,6 @@ open class AuthWebviewLib : WebviewLib() {
     }
 
     fun getUserToken(ctx : Context): String{
-        return WebviewAuthSessionManager(ctx).userToken
+        return WebviewAuthSessionManager(ctx).getUserToken()
     }
 }

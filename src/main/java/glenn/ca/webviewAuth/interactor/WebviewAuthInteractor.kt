@@ -41,7 +41,7 @@ class WebviewAuthInteractor(val presenter : WebviewAuthPresenterInteractor){
                             val mapper = ObjectMapper()
                             val jsonString = mapper.writeValueAsString(response.body()!!.data!!.credential)
                             val manager = WebviewAuthSessionManager(context)
-                            manager.accessToken = jsonString
+                            manager.setAccessToken(jsonString)
                             res = jsonString
 
                             presenter.onValidateSuccess(callback + "(" + JSONObject.quote(res) + ")")
@@ -79,8 +79,8 @@ class WebviewAuthInteractor(val presenter : WebviewAuthPresenterInteractor){
 
         var sub = object1.toString()
 
-        WebviewAuthSessionManager(context).accessToken = sub
-        WebviewAuthSessionManager(context).userToken = valA
+        WebviewAuthSessionManager(context).setAccessToken(sub)
+        WebviewAuthSessionManager(context).setUserToken(valA)
 
         presenter.onValidateSuccess(callback + "(" + JSONObject.quote(sub) + ")")
     }

@@ -13,7 +13,7 @@ import glenn.ca.webviewmodulecore.view.WebviewBaseActivity
  * one.
  */
 open class Init {
-    open var context: Context
+    open lateinit var context: Context
     /**
      * isReady gates every Initialize* call. When it is false those calls do nothing and report
      * nothing.
@@ -27,7 +27,7 @@ open class Init {
     }
 
     fun setListener(listener: CallbackListener){
-        Databank.setListener(listener)
+        Databank.listener = listener
     }
 
     /**
@@ -202,7 +202,7 @@ open class Init {
     }
 
     fun setTargetIntent(targetIntent : Intent){
-        Databank.setTargetIntent(targetIntent)
+        Databank.targetIntent = targetIntent
     }
 
 }

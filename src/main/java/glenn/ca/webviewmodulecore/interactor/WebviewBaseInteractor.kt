@@ -7,7 +7,8 @@ import glenn.ca.webviewmodulecore.model.statepack.DatapackModel
  * setter calls show through it.
  */
 class WebviewBaseInteractor {
-    val data = DatapackModel()
+    private val data = DatapackModel()
+    fun getData() = data
 
     fun getDatapack(): DatapackModel{
         return data

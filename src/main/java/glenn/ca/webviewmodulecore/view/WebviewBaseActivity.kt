@@ -268,19 +268,19 @@ open class WebviewBaseActivity : Activity(), WebviewBaseInterface {
 
         btn_try_again.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                showUrl(presenter.getData().getURL())
+                showUrl(presenter.getData().URL)
                 layout_offline.visibility = View.GONE
                 wv_content.visibility = View.VISIBLE
             }
         })
 
         val jibc = JavascriptInterfaceBaseClass(this)
-        wv_content.addJavascriptInterface(jibc, presenter.getData().getInterfaceName())
+        wv_content.addJavascriptInterface(jibc, presenter.getData().interfaceName)
 
     }
 
     protected fun commitFunction() { // control main view
-        showUrl(presenter.getData().getURL())
+        showUrl(presenter.getData().URL)
     }
 
     override fun showLoading() {
@@ -423,7 +423,7 @@ open class WebviewBaseActivity : Activity(), WebviewBaseInterface {
             getSignatureInbox(callback)
             return
         }
-        val signature  = SignatureUtil.generate(presenter.getData().getKey1(), presenter.getData().getKey2())
+        val signature  = SignatureUtil.generate(presenter.getData().key1, presenter.getData().key2)
         wv_content.post {
             wv_content.evaluateJavascript("$callback('$signature')", null)
         }
@@ -431,7 +431,7 @@ open class WebviewBaseActivity : Activity(), WebviewBaseInterface {
 
     @Throws(InvalidKeyException::class, NoSuchAlgorithmException::class)
     override fun getSignatureInbox(callback: String){
-        val signature  = SignatureUtil.generateInbox(presenter.getData().getKey1(), presenter.getData().getKey2())
+        val signature  = SignatureUtil.generateInbox(presenter.getData().key1, presenter.getData().key2)
         wv_content.post {
             wv_content.evaluateJavascript("$callback('$signature')", null)
         }
@@ -556,7 +556,7 @@ open class WebviewBaseActivity : Activity(), WebviewBaseInterface {
 
     }
 
-    protected fun getWebviewObject():WebView{
+    protected val webviewObject: WebView get() {
         return findViewById(R.id.wv_content)
     }
 

@@ -56,7 +56,7 @@ class ShopsAdapter(
             0 -> {
                 itemNews = News(
                     imgUrl = "https://upload.wikimedia.org/wikipedia/commons/4/44/Jajan_Pasar_in_Jakarta_edit.JPG",
-                    url = "www.google.com",
+                    deeplinkUrl = "www.google.com",
                     title = "Fenvevik dan ITS Uji Komersial Mesin Pengering Mie Buat UKM",
                     dateString = "24 Desember 2012"
                 )
@@ -64,7 +64,7 @@ class ShopsAdapter(
             1 -> {
                 itemNews = News(
                     imgUrl = "https://cdns.klimg.com/merdeka.com/i/w/news/2021/03/30/1290550/540x270/7-resep-jajanan-pasar-dari-kelapa-parut-enak-dan-sederhana.jpg",
-                    url = "www.google.com",
+                    deeplinkUrl = "www.google.com",
                     title = "Mango Mouse",
                     dateString = "24 April 2015"
                 )
@@ -72,7 +72,7 @@ class ShopsAdapter(
             2 -> {
                 itemNews = News(
                     imgUrl = "https://media.suara.com/pictures/970x544/2019/06/01/35824-menu-makanan-dan-jajanan-di-pasar-takjil-benhil.jpg",
-                    url = "www.google.com",
+                    deeplinkUrl = "www.google.com",
                     title = "Pisang Goreng",
                     dateString = "10 Juli 2020"
                 )

@@ -27,7 +27,7 @@ class CustomToast(private val context: Context) : Toast(context) {
      * Icons are only ever made visible, never hidden again, so a second call with another type
      * leaves both icons shown.
      */
-    fun prepare(type: Type, text: String) {
+    fun prepare(type: Type, message: String) {
         when(type) {
             Type.SUCCESS -> {
                 binding.cvHolder.setCardBackgroundColor(context.resources.getColor(R.color.color_green_D8F3E3))
@@ -46,7 +46,7 @@ class CustomToast(private val context: Context) : Toast(context) {
             }
         }
         // Empty text falls back to the server-connection error message.
-        binding.textToast.text = if (text.isEmpty()) context.resources.getString(R.string.error_server_connection) else  text
+        binding.textToast.text = if (message.isEmpty()) context.resources.getString(R.string.error_server_connection) else  message
     }
 
     enum class Type {

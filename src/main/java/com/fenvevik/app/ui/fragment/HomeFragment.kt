@@ -167,13 +167,13 @@ class HomeFragment : BaseFragment(), IMainView, ICouponView, IHomeView, INotific
         // onCreateView.
         when (binding) {
             is FragmentHomeBinding -> {
-                setupUIHomeBbc(this, binding as FragmentHomeBinding)
+                setupUIHomeBbc(binding as FragmentHomeBinding)
             }
             is FragmentHomeBmcBinding -> {
-                setupUIHomeBmc(this, binding as FragmentHomeBmcBinding)
+                setupUIHomeBmc(binding as FragmentHomeBmcBinding)
             }
             is FragmentHomeStaffBinding -> {
-                setupUIHomeStaff(this, binding as FragmentHomeStaffBinding)
+                setupUIHomeStaff(binding as FragmentHomeStaffBinding)
             }
         }
     }
@@ -194,7 +194,7 @@ class HomeFragment : BaseFragment(), IMainView, ICouponView, IHomeView, INotific
         }
     }
 
-    internal fun buildPromoBanner(promos: MutableList<PromoData>, binding: ViewBinding) {
+    internal fun buildPromoBanner(promos: List<PromoData>, binding: ViewBinding) {
         val mLayoutManager = LinearLayoutManager(activity)
         mLayoutManager.orientation = RecyclerView.HORIZONTAL
 
@@ -226,7 +226,7 @@ class HomeFragment : BaseFragment(), IMainView, ICouponView, IHomeView, INotific
         }
     }
 
-    internal fun buildRecipeBanner(recipes: MutableList<RecipeData>, binding: ViewBinding) {
+    internal fun buildRecipeBanner(recipes: List<RecipeData>, binding: ViewBinding) {
         val mLayoutManager = LinearLayoutManager(activity)
         mLayoutManager.orientation = RecyclerView.HORIZONTAL
 
@@ -353,20 +353,20 @@ class HomeFragment : BaseFragment(), IMainView, ICouponView, IHomeView, INotific
         // "staff" is handled as BBC.
         when(userRole) {
             "bmc" -> {
-                handleDataSuccessInBMC(this, response)
+                handleDataSuccessInBMC(response)
             }
             "staff" -> {
-                handleDataSuccessInStaff(this, response)
+                handleDataSuccessInStaff(response)
             }
             else -> {
-                handleDataSuccessInBBC(this, response)
+                handleDataSuccessInBBC(response)
             }
         }
     }
 
     override fun handleFailed(response: ErrorResponse?) {
         // Failures are handled by the BBC handler for every role.
-        handleFailedInBBC(this, response)
+        handleFailedInBBC(response)
     }
 
     override fun triggerToShowUnReadNotificationMarker() {
@@ -386,11 +386,11 @@ class HomeFragment : BaseFragment(), IMainView, ICouponView, IHomeView, INotific
     }
 
     override fun onErrorWhenApproveStaffInvitation(response: ErrorResponse?) {
-        onErrorWhenApproveStaffInvitationInBBC(this, response)
+        onErrorWhenApproveStaffInvitationInBBC(response)
     }
 
     override fun onInvitationHasExist(staffInvitationResponse: StaffInvitationResponse) {
-        onInvitationHasExistInBBC(this, staffInvitationResponse) {
+        onInvitationHasExistInBBC(staffInvitationResponse) {
             // The lambda's argument becomes the body of the approval request, and the invitation
             // id is sent as text.
             StaffApprovalPresenter(this).onCallApiSubmitStaffInvitation(
@@ -401,7 +401,7 @@ class HomeFragment : BaseFragment(), IMainView, ICouponView, IHomeView, INotific
     }
 
     override fun onSuccessApproveToStaff(emptyResponse: EmptyResponse) {
-        onSuccessApproveToStaffInBBC(this, emptyResponse, getCurrentActivity())
+        onSuccessApproveToStaffInBBC(emptyResponse, getCurrentActivity())
     }
 
     /**

@@ -72,7 +72,7 @@ class SplashFragment : BaseFragment(), IAppVersionView, UpdateAppDialogCallback 
                 try {
                     FirebaseMessaging.getInstance().token
                             .addOnCompleteListener { task->
-                                SessionManager.putFirebaseMessageToken(task.result, mActivity)
+                                SessionManager.putFirebaseMessageToken(task.result!!, mActivity)
                             }
                 } catch (e: Exception) {
                     splashLoading(currentActivity)

@@ -27,3 +27,9 @@ fun Bundle.getJajananId(): String = if (containsKey("jajanan_id")) getString("ja
 fun Bundle.getNewsId(): String = if (containsKey("news_id")) getString("news_id") ?: "" else ""
 
 fun Bundle.getProductId(): String = if (containsKey("product_id")) getString("product_id") ?: "" else ""
+
+@get:JvmName("newsIdOf")
+val Bundle.newsId: String get() = getNewsId()
+
+@get:JvmName("recipeIdOf")
+val Bundle.recipeId: String get() = getRecipeId()

@@ -21,6 +21,10 @@ fun Context.toast(msgRes: Int) {
     toast(getStringFrom(msgRes))
 }
 
+@JvmName("toastIn") fun toast(context: Context, msg: String) = context.toast(msg)
+
+@JvmName("toastIn") fun toast(context: Context, msgRes: Int) = context.toast(msgRes)
+
 fun Context.longToast(msg: String) {
     Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
 }
@@ -92,6 +96,8 @@ fun String.isJson(): Boolean {
 fun Context.getStringFrom(id: Int): String {
     return this.resources.getString(id)
 }
+
+@JvmName("getStringIn") fun getStringFrom(context: Context, id: Int): String = context.getStringFrom(id)
 
 /**
  * Strips "+", spaces and dashes, then drops a leading "62" or "0". For example, "+62 812-3" gives

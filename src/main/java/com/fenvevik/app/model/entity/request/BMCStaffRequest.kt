@@ -5,8 +5,8 @@ package com.fenvevik.app.model.entity.request
  */
 class BMCStaffRequest(
     val bmc_number: String,
-    val name: String,
-    val email: String,
+    val name: String?,
+    val email: String?,
     val number_phone: String,
     val status: String? = null
 )

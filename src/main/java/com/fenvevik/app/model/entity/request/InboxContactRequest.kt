@@ -8,5 +8,5 @@ class InboxContactRequest {
     var fullname: String = ""
     var email: String = ""
     var phone: String = ""
-    var Message: String = ""
+    var message: String = ""
 }

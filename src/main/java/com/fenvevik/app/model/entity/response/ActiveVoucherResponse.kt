@@ -14,7 +14,7 @@ class ActiveVoucherResponse: BaseResponse() {
     @JsonIgnoreProperties(ignoreUnknown = true)
     class Data {
         var id: String? = null
-        var Kode: String? = null
+        var kode: String? = null
         var image_background: String? = null
         var logo: String? = null
         var name: String? = null

@@ -13,7 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 open class BaseRoundedBottomSheetDialog<T : ViewBinding>(
     private val bindingClass: Class<T>,
-    val isFullHeigh: Boolean = false
+    val isFullHeigh: Boolean = false,
+    val isTouchable: Boolean = false
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: T
@@ -34,6 +35,8 @@ open class BaseRoundedBottomSheetDialog<T : ViewBinding>(
         // Passes the theme from getTheme so the rounded style applies.
         return BottomSheetDialog(requireContext(), this.theme)
             .apply {
+                // Only a touchable sheet closes on a touch outside it.
+                setCanceledOnTouchOutside(isTouchable)
                 // Full height opens expanded instead of at peek height.
                 if (isFullHeigh) {
                     behavior.apply {

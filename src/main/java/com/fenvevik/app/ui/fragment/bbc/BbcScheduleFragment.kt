@@ -278,7 +278,7 @@ class BbcScheduleFragment : BaseFragment(), IBranchView, ITrainingView, IOnBackP
         buildEventDayCalendar(eventData)
 
         // show today schedule
-        val todayStrRaw = DataUtil.convertToDate(DataUtil.today, "dd MM yyyy")
+        val todayStrRaw = DataUtil.convertToDate(DataUtil.getToday(), "dd MM yyyy")
         val todayStr = DataUtil.convertTo(todayStrRaw, "MMddyyyy")
         val param = HashMap<String, String>()
         param["date_start"] = todayStr

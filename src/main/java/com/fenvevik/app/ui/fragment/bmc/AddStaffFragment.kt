@@ -64,10 +64,10 @@ class AddStaffFragment : BaseFragment(), IBMCStaffViewImpl, IOnBackPressed {
                     // Typing "8123" sends "628123"; the leading "0" or "62" was already stripped
                     // while typing.
                     BMCStaffPresenter(this@AddStaffFragment).callApiAddStaffBMC(BMCStaffRequest(
-                        bmcIdentityNumber = dataUser.bmc_number,
-                        fullName = binding.etFullName.text,
+                        bmc_number = dataUser.bmc_number,
+                        name = binding.etFullName.text,
                         email = binding.etEmail.text,
-                        phoneNumber = "62${binding.etPhoneNumber.text}"
+                        number_phone = "62${binding.etPhoneNumber.text}"
                     ))
                 }
             }

@@ -170,7 +170,7 @@ class BmcRegisterSecondFragment : AppFragment(), IAppFragmentCallback, ISupportV
                 // checkbox
                 licensee?.let {
                     currentSelectedRadioLicense = it
-                    etOtherLicense.text = other_license
+                    etOtherLicense.setText(other_license)
                     // find the "other" license entries
                     val simpleLicense = it.filter {
                         // The entry with id "4" is treated as the "other" license, which needs the
@@ -184,7 +184,7 @@ class BmcRegisterSecondFragment : AppFragment(), IAppFragmentCallback, ISupportV
                         etOtherLicense.visibility = View.GONE
                         // Cleared while hidden so a stale "other" text is not saved with the next
                         // snapshot.
-                        etOtherLicense.text = ""
+                        etOtherLicense.setText("")
                     }
                 }
 
@@ -203,7 +203,7 @@ class BmcRegisterSecondFragment : AppFragment(), IAppFragmentCallback, ISupportV
                         etOtherLicense.visibility = View.VISIBLE
                     } else {
                         etOtherLicense.visibility = View.GONE
-                        etOtherLicense.text = ""
+                        etOtherLicense.setText("")
                     }
                 }
             }, listOf(resources.getString(R.string.text_other)))

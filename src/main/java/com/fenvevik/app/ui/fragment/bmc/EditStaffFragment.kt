@@ -120,26 +120,26 @@ class EditStaffFragment : BaseFragment(), IBMCStaffViewImpl, ConfirmDeleteStaffD
     binding.etPhoneNumber.setPhoneNumber(staff.phone)
     binding.etEmail.text = staff.email
     var isActive = false
-    when (staff.isActive()) {
+    when (staff.isActive) {
       "active" -> {
         binding.simpleToggleButton.visibility = View.VISIBLE
         binding.btnSave.visibility = View.VISIBLE
         isActive = true
-        binding.statusValue.text = staff.isActive()
+        binding.statusValue.text = staff.isActive
         binding.statusValue.setTextColor(requireContext().resources.getColor(R.color.color_green_27AE60))
       }
       "inactive" -> {
         binding.simpleToggleButton.visibility = View.VISIBLE
         binding.btnSave.visibility = View.VISIBLE
-        binding.statusValue.text = staff.isActive()
+        binding.statusValue.text = staff.isActive
         binding.statusValue.setTextColor(requireContext().resources.getColor(R.color.color_red))
       }
       "menolak" -> {
-        binding.statusValue.text = staff.isActive()
+        binding.statusValue.text = staff.isActive
         binding.statusValue.setTextColor(requireContext().resources.getColor(R.color.color_red))
       }
       "menunggu konfirmasi" -> {
-        binding.statusValue.text = staff.isActive()
+        binding.statusValue.text = staff.isActive
         binding.statusValue.setTextColor(requireContext().resources.getColor(R.color.color_orange_F2994A))
       }
     }

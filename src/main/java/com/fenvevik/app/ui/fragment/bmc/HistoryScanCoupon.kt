@@ -70,7 +70,7 @@ class HistoryScanCoupon :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, Int>()
         params["status_staff"] = 1
         // With no stored user data no request is made, so the history stays empty.
         SessionManager.getUserData(requireContext())?.let { userData ->

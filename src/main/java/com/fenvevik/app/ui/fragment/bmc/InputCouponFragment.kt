@@ -42,7 +42,7 @@ class InputCouponFragment : BaseFragment(), IDraftCouponView, ICouponView,
     private val draftCouponAdapter: CouponDraftAdapter = CouponDraftAdapter(this)
     private lateinit var btsBehavior: BottomSheetBehavior<RelativeLayout>
     private lateinit var binding: FragmentInputCouponBinding
-    private val navigateScan: IScanNavigation by lazy { App.getNavigation().scanNavigation() }
+    private val navigateScan: IScanNavigation by lazy { App.navigation.scanNavigation() }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -132,7 +132,7 @@ class InputCouponFragment : BaseFragment(), IDraftCouponView, ICouponView,
                     // Reformats today's timestamp from a numeric month ("dd MM yyyy, HH:mm") to an
                     // abbreviated month name ("dd MMM yyyy, HH:mm").
                     draftCoupon.date = DataUtil.convertTo(
-                        DataUtil.convertToDate(DataUtil.today, "dd MM yyyy, HH:mm"),
+                        DataUtil.convertToDate(DataUtil.getToday(), "dd MM yyyy, HH:mm"),
                         "dd MMM yyyy, HH:mm"
                     )
                     // This flag must match the value passed to getCouponCode at submit, or this

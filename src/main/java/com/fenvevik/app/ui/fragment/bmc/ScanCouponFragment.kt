@@ -104,7 +104,7 @@ class ScanCouponFragment : BaseFragment(), IDraftCouponView, ICouponView, IOnBac
                     draftCouponAdapter.addCoupon(CouponDraft().apply { couponId = this@ScanCouponFragment.lastBarCode
                         // Today's date is parsed with the numeric month pattern and written back
                         // with the short month name ("MMM").
-                        date = DataUtil.convertTo(DataUtil.convertToDate(DataUtil.today, "dd MM yyyy, HH:mm"), "dd MMM yyyy, HH:mm")
+                        date = DataUtil.convertTo(DataUtil.convertToDate(DataUtil.getToday(), "dd MM yyyy, HH:mm"), "dd MMM yyyy, HH:mm")
                     })
                     CustomToast(currentActivity).apply {
                         prepare(CustomToast.Type.SUCCESS, getString(R.string.text_coupon_added_to_draft))

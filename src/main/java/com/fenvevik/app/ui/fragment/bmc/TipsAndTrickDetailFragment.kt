@@ -84,10 +84,10 @@ class TipsAndTrickDetailFragment : BaseFragment(), TipsAndTrickAdapterCallback,
     private fun callShare() {
         binding.run {
             ShareUtil.shareImageContent(
-                imgView = imageTipsAndTrick,
+                view = imageTipsAndTrick,
                 title = tvTitleTipsAndTrick.text.toString(),
-                desc = desc,
-                link = dynamicLink,
+                body = desc,
+                footer = dynamicLink,
                 activity = currentActivity
             )
         }

@@ -95,7 +95,7 @@ class VoucherFragment : BaseFragment(), VoucherViewPagerCallback, BenefitAdapter
     }
 
     override fun onBackPressedAction() {
-        App.navigation.bmcNavigation().navigateFromVoucherToHome(view = requireView())
+        App.navigation.bmcNavigation().navigateFromVoucherToHome(requireView())
     }
 
     override fun onDestroyView() {

@@ -152,10 +152,10 @@ fun HomeFragment.buildMenuDashboardInBBC(
 
     // The adapter starts with no document list and is tagged with the "base_home" source.
     rvGridView.adapter = MenuCardAdapter(
-        docList = null,
+        menus = null,
         view = root,
-        iHomeNavigation = this,
-        from = "base_home"
+        fragment = this,
+        backTo = "base_home"
     )
 }
 

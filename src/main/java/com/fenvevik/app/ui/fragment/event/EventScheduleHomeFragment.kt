@@ -331,7 +331,7 @@ class EventScheduleHomeFragment : BaseFragment(), IEventView, ISupportView, IOnB
     }
 
     override fun handleFailed(response: ErrorResponse?) {
-        CustomToast(requireContext()).prepare(CustomToast.Type.DANGER, response?.meta?.message.toString()).show()
+        CustomToast(requireContext()).apply { prepare(CustomToast.Type.DANGER, response?.meta?.message.toString()) }.show()
     }
 
     override fun onProvinceDataFetched(itemOptionItem: ArrayList<OptionItem>) {

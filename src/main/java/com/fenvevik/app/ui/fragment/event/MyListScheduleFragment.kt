@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.beelabs.com.codebase.base.BaseFragment
 
@@ -33,14 +33,14 @@ class MyListScheduleFragment : BaseFragment(), MyEventIView, MyScheduleCallback,
     private lateinit var binding: FragmentMyListScheduleBinding
 
     private val navigationBBCEvent: IBbcNavigation by lazy {
-        App.getNavigation().bbcNavigation()
+        App.navigation.bbcNavigation()
     }
     private val navigationEvent: IEventNavigation by lazy {
-        App.getNavigation().eventNavigation()
+        App.navigation.eventNavigation()
     }
 
     private val navigationMyEvent: IMyEventNavigation by lazy {
-        App.getNavigation().myEventNavigation()
+        App.navigation.myEventNavigation()
     }
 
     // 200: BBC training schedule, 212: event schedule

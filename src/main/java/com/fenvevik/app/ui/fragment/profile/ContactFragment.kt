@@ -241,7 +241,7 @@ class ContactFragment : BaseFragment(), IContactView, IOnBackPressed {
             // Confirming the dialog leaves the form and returns to profile home.
             SuccessInboxSubmitDialog(
                 currentActivity,
-                onConfirm = {
+                onSendCallback = {
                     App.navigation.profileNavigation().navigateToProfileHome(requireView())
                 }
             ).show()

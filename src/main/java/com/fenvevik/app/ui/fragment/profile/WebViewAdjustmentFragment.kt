@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebViewClient
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.beelabs.com.codebase.base.BaseFragment
 import com.fenvevik.app.App
 import com.fenvevik.app.R

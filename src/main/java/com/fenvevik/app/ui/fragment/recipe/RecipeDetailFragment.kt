@@ -198,7 +198,7 @@ class RecipeDetailFragment : BaseFragment(), IRecipeView, IDetailView, IOnBackPr
         else if (data.link_youtube.length == 0) binding.recipeVideoOptionalValue.visibility = View.GONE
     }
 
-    private fun buildIngredient(recipeIngredient: List<IngredientData>) {
+    private fun buildIngredient(recipeIngredient: List<IngredientData>?) {
         binding.rvIngredientValue.layoutManager = LinearLayoutManager(activity)
         binding.rvIngredientValue.adapter = IngredientAdapter(recipeIngredient, currentActivity)
     }

@@ -97,16 +97,17 @@ class MyFormCheckbox(context: Context, attributeSet: AttributeSet) :
         return adapter.getItems()
     }
 
-    fun getItemsSelected(): java.util.ArrayList<MyFormCheckboxItem> {
-        return adapter.getSelectedItem()
-    }
+    val itemsSelected: java.util.ArrayList<MyFormCheckboxItem>
+        get() = adapter.getSelectedItem()
 
     fun addItems(items: List<MyFormCheckboxItem>) {
         adapter.addItems(items)
     }
 
-    fun setSelectedItems(datas: List<MyFormCheckboxItem>) {
-        adapter.reselectItem(datas)
-    }
+    var selectedItems: List<MyFormCheckboxItem>
+        get() = itemsSelected
+        set(datas) {
+            adapter.reselectItem(datas)
+        }
 
 }

@@ -232,6 +232,14 @@ class MyFormEdittext(context: Context, attributeSet: AttributeSet) :
         return binding.myformEdittext.text.toString()
     }
 
+    var text: String?
+        @JvmName("getTextValue") get() = getText()
+        @JvmName("setTextValue") set(value) = setText(value)
+
+    var theTag: Any?
+        @JvmName("getTheTagValue") get() = getTheTag()
+        @JvmName("setTheTagValue") set(value) = setTheTag(value!!)
+
     /**
      * Pairs with setPhoneNumber, which drops a leading "62": "812345" is returned as "62812345".
      */

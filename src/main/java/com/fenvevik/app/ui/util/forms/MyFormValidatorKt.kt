@@ -7,9 +7,11 @@ package com.fenvevik.app.ui.util.forms
  */
 fun ArrayList<MyFormEdittext>.myEdittextIsPass(): MyFormValidator {
     for (data in this) {
-        if (!data.isPass()) {
+        if (!data.isPass) {
             return MyFormValidator(false, data.reasonNotPass())
         }
     }
     return MyFormValidator(true, "")
 }
+
+@JvmName("myEdittextsArePass") fun myEdittextIsPass(edittexts: ArrayList<MyFormEdittext>) = edittexts.myEdittextIsPass()

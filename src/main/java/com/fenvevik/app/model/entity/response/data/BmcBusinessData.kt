@@ -19,8 +19,8 @@ class BmcBusinessData {
     lateinit var year: String
     var number_of_employees: Int = 0
     lateinit var photo_business: String
-    lateinit var TypeBusiness: BasicData
-    lateinit var TypeProduct: BasicData
+    lateinit var typeBusiness: BasicData
+    lateinit var typeProduct: BasicData
     lateinit var village: BasicData
     var village_id: Long = 0
     lateinit var district: BasicData

@@ -15,6 +15,7 @@ import com.annimon.stream.Stream;
 import com.applandeo.materialcalendarview.utils.CalendarProperties;
 import com.applandeo.materialcalendarview.utils.DateUtils;
 import com.applandeo.materialcalendarview.utils.DayColorsUtils;
+import com.applandeo.materialcalendarview.utils.ImageUtils;
 import com.applandeo.materialcalendarview.utils.SelectedDay;
 import com.fenvevik.app.R;
 
@@ -91,7 +92,7 @@ class CalendarRangeDayAdapter extends ArrayAdapter<Date> {
         if (!isCurrentMonthDay(day)) {
             textView.setTag(false);
             DayColorsUtils.setDayColors(textView, mCalendarProperties.getAnotherMonthsDaysLabelsColor(),
-                    0, R.drawable.background_transparent);
+                    Typeface.DEFAULT, R.drawable.background_transparent);
             return;
         }
 
@@ -136,7 +137,7 @@ class CalendarRangeDayAdapter extends ArrayAdapter<Date> {
 
         } else if (!isActiveDay(day)) {
             DayColorsUtils.setDayColors(textView, mCalendarProperties.getDisabledDaysLabelsColor(),
-                    0, R.drawable.background_transparent);
+                    Typeface.DEFAULT, R.drawable.background_transparent);
             return;
         } else {
             // Weekends are red unless the day is today, because the styling below then overrides
@@ -192,7 +193,7 @@ class CalendarRangeDayAdapter extends ArrayAdapter<Date> {
                 .filter(eventDay -> eventDay.getCalendar().equals(day))
                 .findFirst()
                 .executeIfPresent(eventDayFound -> {
-                    dayIcon.setImageResource(eventDayFound.getImageResource());
+                    ImageUtils.loadImage(dayIcon, eventDayFound.getImageDrawable$library_release());
                     // Icons on out-of-month or disabled days are dimmed to 12% opacity.
                     if (!isCurrentMonthDay(day) || !isActiveDay(day)) {
                         dayIcon.setAlpha(0.12F);

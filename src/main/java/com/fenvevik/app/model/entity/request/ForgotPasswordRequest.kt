@@ -1,0 +1,3 @@
+package com.fenvevik.app.model.entity.request
+
+class ForgotPasswordRequest(val email: String)

@@ -1,0 +1,9 @@
+package com.fenvevik.app.ui.impl
+
+import app.beelabs.com.codebase.base.contract.IView
+import com.fenvevik.app.model.entity.response.ErrorResponse
+
+interface IBMCUpdateDataView : IView {
+    fun onSuccessUpdatePhoneNumber()
+    fun onFailedWhenUpdatePhoneNumber(error: ErrorResponse?)
+}

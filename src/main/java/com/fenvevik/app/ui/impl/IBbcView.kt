@@ -1,0 +1,8 @@
+package com.fenvevik.app.ui.impl
+
+import app.beelabs.com.codebase.base.contract.IView
+import com.fenvevik.app.model.entity.response.ErrorResponse
+
+interface IBbcView : IView {
+    fun handleError(error: ErrorResponse)
+}

@@ -1,0 +1,13 @@
+package com.fenvevik.app.ui.impl
+
+import app.beelabs.com.codebase.base.contract.IView
+import com.fenvevik.app.model.entity.response.ErrorResponse
+
+/**
+ * Results arrive through IView's handleSuccess.
+ */
+interface IContactView : IView {
+    fun actionForTabContact()
+    fun actionForTabDepo()
+    fun handleError(error: ErrorResponse)
+}

@@ -1,0 +1,11 @@
+package com.fenvevik.app.ui.impl
+
+import app.beelabs.com.codebase.base.contract.IView
+import app.beelabs.com.codebase.base.response.BaseResponse
+import com.fenvevik.app.model.entity.response.ErrorResponse
+
+interface IEventView : IView {
+    fun onMarkerFetchted(response: BaseResponse)
+    fun onEventDataFetchted(response: BaseResponse)
+    fun handleFailed(response: ErrorResponse?)
+}

@@ -1,0 +1,5 @@
+package com.fenvevik.app.ui.impl
+
+interface IPointView {
+    fun setNominalBySelected(nominal: Int)
+}

@@ -1,0 +1,5 @@
+package com.fenvevik.app.ui.util
+
+interface IAppFragmentCallback {
+    fun onImageChosed(imagePath: String?)
+}

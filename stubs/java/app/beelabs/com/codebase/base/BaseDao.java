@@ -1,0 +1,5 @@
+// Stand-in for the app.beelabs.com.codebase library (not served by any registry).
+package app.beelabs.com.codebase.base;
+
+public class BaseDao {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Google Places SDK (the served versions lack this API; place search can't be reached here).
+package com.google.android.libraries.places.api.model;
+
+public enum TypeFilter { ADDRESS }
