@@ -1,0 +1,61 @@
+package com.fenvevik.app
+
+import android.Manifest
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import backend.Backend
+import com.fenvevik.app.ui.activity.MainActivity
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/** Starts the stand-in backend for each test and drives the real app under Robolectric. */
+abstract class AppHarness {
+    lateinit var backend: Backend
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+    val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start(Backend.PORT)
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    /** Launches MainActivity as the launcher does, with the camera allowed as a user would. */
+    fun launch(): MainActivity {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return activity
+    }
+
+    /** Lets the main looper and the network threads run until [done] holds or the time is up. */
+    fun waitUntil(seconds: Long = 15, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    val navHost: NavHostFragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+
+    val screen: Fragment? get() = navHost.childFragmentManager.primaryNavigationFragment
+
+    val destination: String
+        get() = activity.resources.getResourceEntryName(navHost.navController.currentDestination!!.id)
+
+    fun reachHome(): Boolean = waitUntil(20) { destination == "homeFragment" && screen?.view != null }
+}
