@@ -5,7 +5,10 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
+import com.fenvevik.app.model.api.AuthApi
+import com.fenvevik.app.model.entity.request.LoginRequest
 import com.fenvevik.app.ui.activity.MainActivity
+import com.fenvevik.app.ui.component.manager.SessionManager
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -36,6 +39,13 @@ abstract class AppHarness {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return activity
+    }
+
+    /** Stores a session for a seeded account the way a login does (see stubs/backend/seed.json). */
+    fun signIn(email: String, password: String) {
+        val user = AuthApi.apiLogin(LoginRequest(email, password, ""), context)!!.blockingFirst().data!!
+        SessionManager.putCredential(user.auth_token, context)
+        SessionManager.putUserData(user, context)
     }
 
     /** Lets the main looper and the network threads run until [done] holds or the time is up. */

@@ -7,15 +7,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class SessionManagerTest {
+class SessionManagerTest : AppHarness() {
 
     @Test
     fun logoutClearsTheStoredLogin() {
-        val context = RuntimeEnvironment.getApplication()
-        SessionManager.putCredential("token-bbc", context)
+        signIn("bmc@example.com", "bmcpass123")
+        assertEquals("bmc", SessionManager.getUserRole(context))
         SessionManager.putBMCLoginState(context, true)
         assertTrue(SessionManager.isLogin(context))
 
