@@ -26,6 +26,6 @@ class ComingSoonDialog(
     private fun setupUI() {
         // The lookup relies on the layout set above, so it must run after
         // setWindowContentDialogLayout.
-        findViewById<AppCompatButton>(R.id.btn_close).setOnClickListener { dismiss() }
+        findViewById<AppCompatButton>(R.id.btnClose).setOnClickListener { dismiss() }
     }
 }

@@ -34,7 +34,7 @@ class ImagePreviewDialog(var urlImage: String,
                 .load(urlImage)
                 .placeholder(R.color.color_grey2)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(findViewById<ImageView>(R.id.image_view))
+                .into(findViewById<ImageView>(R.id.imageView))
 
         binding.btnClose.setOnClickListener {
             dismiss()
