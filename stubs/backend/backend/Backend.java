@@ -63,7 +63,9 @@ public final class Backend {
     db.remove("_comment");
     for (JsonNode u : db.get("users")) tokens.put(u.path("token").asText(), u.get("id").asText());
     ByteArrayOutputStream img = new ByteArrayOutputStream();
-    ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), "png", img);
+    BufferedImage pixel = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB);
+    pixel.setRGB(0, 0, 0xE0E0E0);
+    ImageIO.write(pixel, "png", img);
     png = img.toByteArray();
     on("GET", "img/{name}", false, r -> Req.Out.raw(png, "image/png"));
     AuthArea.routes(this);
