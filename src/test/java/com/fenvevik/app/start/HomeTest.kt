@@ -1,5 +1,6 @@
 package com.fenvevik.app.start
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvevik.app.AppHarness
@@ -52,19 +53,21 @@ class HomeTest : AppHarness() {
         assertTrue(ShadowDialog.getShownDialogs().none { it is HomePromoDialog })
     }
 
-    private fun roleHome(email: String, password: String, name: String) {
+    private fun roleHome(email: String, password: String, name: String, widget: Int) {
         signIn(email, password)
         launch()
         assertTrue(reachHome())
-        waitUntil(12) { false }
+        waitUntil(4) { false }
+        val view = screen!!.requireView()
+        assertTrue(view.findViewById<View>(widget) != null && view.findViewById<View>(R.id.tv_scan) == null)
         assertEquals("homeFragment", destination)
         assertTrue(SessionManager.isLogin(context))
-        assertEquals(name, screen!!.requireView().findViewById<TextView>(R.id.introduction_message).text)
+        assertEquals(name, view.findViewById<TextView>(R.id.introduction_message).text)
     }
 
     @Test
-    fun bmcHomeIsReached() = roleHome("bmc@example.com", "bmcpass123", "Siti Rahma")
+    fun bmcHomeIsReached() = roleHome("bmc@example.com", "bmcpass123", "Siti Rahma", R.id.bmc_card)
 
     @Test
-    fun staffHomeIsReached() = roleHome("staff@example.com", "staffpass123", "Andi Wijaya")
+    fun staffHomeIsReached() = roleHome("staff@example.com", "staffpass123", "Andi Wijaya", R.id.staff_balance_widget)
 }

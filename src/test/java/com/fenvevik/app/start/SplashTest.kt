@@ -40,7 +40,7 @@ class SplashTest : AppHarness() {
 
         answerCameraPrompt(PackageManager.PERMISSION_DENIED)
         assertTrue(waitUntil(3) { screen!!.requireView().findViewById<View>(R.id.splash_loading).visibility == View.GONE })
-        waitUntil(7) { false }
+        waitUntil(2) { false }
         assertEquals("splashFragment", destination)
 
         controller.pause().resume()
