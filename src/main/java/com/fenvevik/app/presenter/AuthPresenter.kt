@@ -194,6 +194,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                         // Password update failures are shown only as a short Toast with the raw
                         // message and are not passed to the view.
                         Toast.makeText(this@AuthPresenter.iview.currentActivity, throwable.message, Toast.LENGTH_SHORT).show()
+                        super.onError(throwable)
                     }
                 })
     }

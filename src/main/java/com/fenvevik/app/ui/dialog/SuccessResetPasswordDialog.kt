@@ -31,8 +31,8 @@ class SuccessResetPasswordDialog(
             // password stays in them.
             resetPassword()
             dismiss()
-            // it is the clicked Home button, used as the navigation anchor.
-            App.navigation.homeNavigation().navigateResetPasswordToSplash(it)
+            // The screen's field anchors the navigation; the dialog's views have no NavController.
+            App.navigation.homeNavigation().navigateResetPasswordToSplash(inputPassword)
         }
     }
 
