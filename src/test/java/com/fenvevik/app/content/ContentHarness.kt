@@ -1,0 +1,64 @@
+package com.fenvevik.app.content
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvevik.app.AppHarness
+import com.fenvevik.app.R
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+
+/** Screen helpers for the content area's tests. */
+abstract class ContentHarness : AppHarness() {
+    fun <T : View> v(id: Int): T = screen!!.requireView().findViewById(id)
+
+    fun tap(id: Int) = v<View>(id).performClick()
+
+    fun type(id: Int, text: String) = v<EditText>(id).setText(text)
+
+    fun text(id: Int) = v<TextView>(id).text.toString()
+
+    /** Waits until [dest] is shown with its view. */
+    fun at(dest: String) = assertTrue("not at $dest but ${destination}", waitUntil { destination == dest && screen?.view != null })
+
+    /** Launches the app to the home screen (signed in first when [email] is given) and taps [button]. */
+    fun fromHome(button: Int, dest: String, email: String? = null, password: String = "") {
+        if (email != null) signIn(email, password)
+        launch()
+        assertTrue(reachHome())
+        tap(button)
+        at(dest)
+    }
+
+    /** All the texts of [v] and its children. */
+    fun texts(v: View): String = if (v is ViewGroup) (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }.trim()
+        else (v as? TextView)?.text?.toString().orEmpty()
+
+    /** The texts of every row of the list [id], each row bound on its own. */
+    @Suppress("UNCHECKED_CAST")
+    fun rows(id: Int): List<String> {
+        val rv = v<RecyclerView>(id)
+        val a = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return emptyList()
+        return (0 until a.itemCount).map { a.createViewHolder(rv, a.getItemViewType(it)).apply { a.bindViewHolder(this, it) }.itemView.let(::texts) }
+    }
+
+    /** Waits until the list [id] shows rows that [ok] accepts. */
+    fun rowsUntil(id: Int, ok: (List<String>) -> Boolean): List<String> {
+        waitUntil { screen?.view?.findViewById<RecyclerView>(id)?.adapter != null && ok(rows(id)) }
+        return rows(id)
+    }
+
+    /** Taps the row [pos] of the list [id] as laid out on screen. */
+    fun tapRow(id: Int, pos: Int, list: RecyclerView = v(id)) {
+        list.scrollToPosition(pos)
+        assertTrue(waitUntil { list.findViewHolderForAdapterPosition(pos) != null })
+        list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    }
+
+    /** A row's text without its trailing "dd MMM yyyy" date. */
+    fun undated(row: String) = row.replace(Regex(" \\d{2} \\S+ \\d{4}$"), "")
+
+    fun toast(): String = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text_toast)?.text?.toString().orEmpty()
+}

@@ -1,0 +1,110 @@
+package com.fenvevik.app.content
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.fenvevik.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 71, 72: liking and sharing content from its detail screen. */
+@RunWith(RobolectricTestRunner::class)
+class LikeShareTest : ContentHarness() {
+    private fun likes(id: String) = backend.db["favorites"].count { it["content_id"].asText() == id }
+
+    private fun openRecipe(pos: Int, email: String? = null, password: String = "") {
+        fromHome(R.id.btn_recipe_showall, "recipeHomeFragment", email, password)
+        rowsUntil(R.id.rv_recipe_grid) { it.isNotEmpty() }
+        tapRow(R.id.rv_recipe_grid, pos)
+        at("recipeDetailFragment")
+        waitUntil { text(R.id.recipe_title).isNotEmpty() }
+    }
+
+    /** Answers the permission screen that Dexter opens, as the user would. */
+    @Suppress("UNCHECKED_CAST")
+    private fun answerPermissions(grant: Boolean) {
+        val ask = shadowOf(activity).nextStartedActivity
+        val screen = Robolectric.buildActivity(Class.forName(ask.component!!.className) as Class<Activity>, ask).setup().get()
+        val req = shadowOf(screen).lastRequestedPermission
+        assertTrue(Manifest.permission.WRITE_EXTERNAL_STORAGE in req.requestedPermissions)
+        if (grant) shadowOf(context).grantPermissions(*req.requestedPermissions)
+        screen.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, IntArray(req.requestedPermissions.size) { if (grant) 0 else -1 })
+    }
+
+    @Test
+    fun aSignedInUsersLikeIsCountedOnce() {
+        openRecipe(1, "bbc@example.com", "bbcpass123")
+        assertEquals("0 Suka", text(R.id.like_count))
+        waitUntil(3) { false }
+        assertTrue(v<View>(R.id.btn_like).isEnabled)
+        tap(R.id.btn_like)
+        waitUntil { text(R.id.like_count) == "1 Suka" }
+        assertEquals("1 Suka", text(R.id.like_count))
+        assertFalse(v<View>(R.id.btn_like).isEnabled)
+        assertEquals(1, likes("202"))
+    }
+
+    @Test
+    fun anEarlierLikeShowsTheButtonAlreadyOn() {
+        fromHome(R.id.btn_news_showall, "newsHomeFragment", "bmc@example.com", "bmcpass123")
+        rowsUntil(R.id.rv_news_list) { it.isNotEmpty() }
+        tapRow(R.id.rv_news_list, 0)
+        at("newsDetailFragment")
+        waitUntil { text(R.id.news_title).isNotEmpty() && !v<View>(R.id.btn_like).isEnabled }
+        assertEquals("2 Suka", text(R.id.like_count))
+        assertFalse(v<View>(R.id.btn_like).isEnabled)
+    }
+
+    @Test
+    fun aGuestsLikeGoesToLogin() {
+        fromHome(R.id.btn_jajanan_showall, "jajananHomeFragment")
+        rowsUntil(R.id.rv_jajanan_view) { it.isNotEmpty() }
+        tapRow(R.id.rv_jajanan_view, 0)
+        at("jajananDetailFragment")
+        waitUntil { text(R.id.jajanan_title).isNotEmpty() }
+        tap(R.id.btn_like)
+        at("loginFragment")
+        assertEquals(1, likes("401"))
+    }
+
+    @Test
+    fun shareSavesTheImageAndOpensTheChooserWithTitleTextAndLink() {
+        fromHome(R.id.btn_news_showall, "newsHomeFragment")
+        rowsUntil(R.id.rv_news_list) { it.isNotEmpty() }
+        tapRow(R.id.rv_news_list, 1)
+        at("newsDetailFragment")
+        waitUntil { text(R.id.news_title).isNotEmpty() }
+        tap(R.id.btn_share)
+        answerPermissions(true)
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Pelatihan roti di Bandung\n\nPelatihan membuat roti manis di Bandung.\n\nhttps://news.example/news/102",
+            send.getStringExtra(Intent.EXTRA_TEXT)?.trim())
+        assertTrue(chooser.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().startsWith("content://media/"))
+    }
+
+    @Test
+    fun refusingStoragePermissionSharesNothing() {
+        fromHome(R.id.btn_promo_all, "promoHomeFragment")
+        rowsUntil(R.id.rv_list_promo) { it.isNotEmpty() }
+        tapRow(R.id.rv_list_promo, 0)
+        at("promoDetailFragment")
+        waitUntil { text(R.id.promo_title).isNotEmpty() }
+        tap(R.id.btn_share_bottom)
+        answerPermissions(false)
+        waitUntil(3) { false }
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}

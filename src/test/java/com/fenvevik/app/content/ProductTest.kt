@@ -1,0 +1,80 @@
+package com.fenvevik.app.content
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvevik.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 68, 69, 70: the product catalogue from the home grid, a product's detail and buying online. */
+@RunWith(RobolectricTestRunner::class)
+class ProductTest : ContentHarness() {
+    /** Opens the catalogue from the home grid's "Info Produk" card and then the product [cat]/[pos]. */
+    private fun openProduct(cat: Int, pos: Int) {
+        launch()
+        assertTrue(reachHome())
+        val grid = v<RecyclerView>(R.id.rv_grid_view)
+        waitUntil { grid.findViewHolderForAdapterPosition(2) != null }
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_menu_item).performClick()
+        at("infoProductHomeFragment")
+        val names = rowsUntil(R.id.rv_group_products) { it.size == 2 }
+        assertTrue(names[0].startsWith("Tepung Serbaguna") && names[1].startsWith("Tepung Khusus"))
+        val groups = v<RecyclerView>(R.id.rv_group_products)
+        tapRow(0, cat, groups)
+        val cards = groups.findViewHolderForAdapterPosition(cat)!!.itemView.findViewById<RecyclerView>(R.id.item_product_card)
+        tapRow(0, pos, cards)
+        at("detailInfoProductFragment")
+        waitUntil { text(R.id.product_title).isNotEmpty() && rows(R.id.rv_products_other).isNotEmpty() }
+    }
+
+    @Test
+    fun theCatalogueGroupsProductsByCategoryAndACardOpensItsDetail() {
+        openProduct(1, 0)
+        assertEquals("Tepung Kunci", text(R.id.product_title))
+        assertEquals("Tepung Khusus", text(R.id.product_category))
+        // other products, those of the same category first
+        assertTrue(rows(R.id.rv_products_other)[0].startsWith("Tepung Lencana"))
+        val next = rows(R.id.rv_products_other)[1].substringBefore(" Tepung ")
+        tapRow(R.id.rv_products_other, 1)
+        waitUntil { text(R.id.product_title) == next }
+        assertEquals(next, text(R.id.product_title))
+    }
+
+    @Test
+    fun aRelatedRecipeOpensTheRecipeDetail() {
+        openProduct(0, 0)
+        assertEquals("Tepung Cakra", text(R.id.product_title))
+        val recipes = rowsUntil(R.id.rv_list_recipe) { it.size == 2 }
+        assertTrue(recipes[0].startsWith("Roti Sobek Keju"))
+        val list = v<RecyclerView>(R.id.rv_list_recipe)
+        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn_see_recipe).performClick()
+        at("recipeDetailFragment")
+        waitUntil { text(R.id.recipe_title).isNotEmpty() }
+        assertEquals("Roti Tawar Gandum", text(R.id.recipe_title))
+    }
+
+    @Test
+    fun buyOnlineListsTheStoresAndOpensTheChosenOne() {
+        openProduct(0, 0)
+        tap(R.id.btn_purchase)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val stores = dialog.findViewById<RecyclerView>(R.id.rv_ecommerce)
+        waitUntil { stores.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, stores.adapter!!.itemCount)
+        assertEquals("Toko Online A", texts(stores.findViewHolderForAdapterPosition(0)!!.itemView))
+        stores.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val open = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("https://shop.example/a/601", open.dataString)
+        assertFalse(dialog.isShowing)
+    }
+}
