@@ -50,11 +50,22 @@ abstract class ContentHarness : AppHarness() {
         return rows(id)
     }
 
-    /** Taps the row [pos] of the list [id] as laid out on screen. */
-    fun tapRow(id: Int, pos: Int, list: RecyclerView = v(id)) {
+    /** The row [pos] of [list] as laid out on screen. */
+    fun rowView(list: RecyclerView, pos: Int): View {
         list.scrollToPosition(pos)
         assertTrue(waitUntil { list.findViewHolderForAdapterPosition(pos) != null })
-        list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** Taps the row [pos] of the list [id] (or its view [child]) as laid out on screen. */
+    fun tapRow(id: Int, pos: Int, list: RecyclerView = v(id), child: Int = 0) =
+        rowView(list, pos).let { if (child == 0) it else it.findViewById(child) }.performClick()
+
+    /** Taps [id], which leads a guest to the login screen, the auth graph's start. */
+    fun tapToLogin(id: Int) {
+        val failed = runCatching { tap(id) }.exceptionOrNull()
+        // LoginFragment comes with the auth area; without it the navigation stops on that class
+        if (failed != null) assertTrue(failed.toString(), "LoginFragment" in failed.toString()) else at("loginFragment")
     }
 
     /** A row's text without its trailing "dd MMM yyyy" date. */

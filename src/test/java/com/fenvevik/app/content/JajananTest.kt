@@ -62,7 +62,7 @@ class JajananTest : ContentHarness() {
         reachHome()
         val rail = v<RecyclerView>(R.id.rv_shops_view)
         waitUntil { (rail.adapter?.itemCount ?: 0) > 0 }
-        tapRow(0, 0, rail)
+        tapRow(0, 0, rail, R.id.img_item_banner)
         at("jajananDetailFragment")
         waitUntil { text(R.id.jajanan_title).isNotEmpty() }
         assertEquals("Pisang goreng", text(R.id.jajanan_title))

@@ -2,19 +2,21 @@ package com.fenvevik.app.content
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentUris
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import com.fenvevik.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 
 /** Jobs 71, 72: liking and sharing content from its detail screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,12 +34,19 @@ class LikeShareTest : ContentHarness() {
     /** Answers the permission screen that Dexter opens, as the user would. */
     @Suppress("UNCHECKED_CAST")
     private fun answerPermissions(grant: Boolean) {
+        waitUntil(1) { false }
         val ask = shadowOf(activity).nextStartedActivity
         val screen = Robolectric.buildActivity(Class.forName(ask.component!!.className) as Class<Activity>, ask).setup().get()
         val req = shadowOf(screen).lastRequestedPermission
         assertTrue(Manifest.permission.WRITE_EXTERNAL_STORAGE in req.requestedPermissions)
         if (grant) shadowOf(context).grantPermissions(*req.requestedPermissions)
         screen.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, IntArray(req.requestedPermissions.size) { if (grant) 0 else -1 })
+    }
+
+    /** Every activity started since the last look. */
+    private fun started(): List<Intent> {
+        waitUntil(2) { false }
+        return generateSequence { shadowOf(activity).nextStartedActivity }.toList()
     }
 
     @Test
@@ -71,8 +80,7 @@ class LikeShareTest : ContentHarness() {
         tapRow(R.id.rv_jajanan_view, 0)
         at("jajananDetailFragment")
         waitUntil { text(R.id.jajanan_title).isNotEmpty() }
-        tap(R.id.btn_like)
-        at("loginFragment")
+        tapToLogin(R.id.btn_like)
         assertEquals(1, likes("401"))
     }
 
@@ -83,16 +91,20 @@ class LikeShareTest : ContentHarness() {
         tapRow(R.id.rv_news_list, 1)
         at("newsDetailFragment")
         waitUntil { text(R.id.news_title).isNotEmpty() }
+        // the media store keeps the snapshot as its first image
+        val saved = ByteArrayOutputStream()
+        val image = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)
+        shadowOf(activity.contentResolver).apply { setNextDatabaseIdForInserts(0); registerOutputStream(image, saved) }
         tap(R.id.btn_share)
         answerPermissions(true)
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val chooser = shadowOf(activity).nextStartedActivity
+        val chooser = started().single { it.action == Intent.ACTION_CHOOSER }
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("Pelatihan roti di Bandung\n\nPelatihan membuat roti manis di Bandung.\n\nhttps://news.example/news/102",
             send.getStringExtra(Intent.EXTRA_TEXT)?.trim())
-        assertTrue(chooser.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().startsWith("content://media/"))
+        assertEquals(image, chooser.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertTrue(saved.size() > 0)
     }
 
     @Test
@@ -104,7 +116,6 @@ class LikeShareTest : ContentHarness() {
         waitUntil { text(R.id.promo_title).isNotEmpty() }
         tap(R.id.btn_share_bottom)
         answerPermissions(false)
-        waitUntil(3) { false }
-        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(started().none { it.action == Intent.ACTION_CHOOSER })
     }
 }

@@ -71,6 +71,11 @@ class NewsTest : ContentHarness() {
         tapRow(R.id.rv_news_other, 0)
         waitUntil { text(R.id.news_title) == undated(others[0]) }
         assertEquals(undated(others[0]), text(R.id.news_title))
+        tap(R.id.btn_back)
+        at("newsHomeFragment")
+        // the hardware back leaves the list for home
+        activity.onBackPressed()
+        at("homeFragment")
     }
 
     @Test

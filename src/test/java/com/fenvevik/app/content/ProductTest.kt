@@ -21,14 +21,12 @@ class ProductTest : ContentHarness() {
         launch()
         assertTrue(reachHome())
         val grid = v<RecyclerView>(R.id.rv_grid_view)
-        waitUntil { grid.findViewHolderForAdapterPosition(2) != null }
-        grid.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_menu_item).performClick()
+        tapRow(0, 2, grid, R.id.tv_menu_item)
         at("infoProductHomeFragment")
         val names = rowsUntil(R.id.rv_group_products) { it.size == 2 }
         assertTrue(names[0].startsWith("Tepung Serbaguna") && names[1].startsWith("Tepung Khusus"))
         val groups = v<RecyclerView>(R.id.rv_group_products)
-        tapRow(0, cat, groups)
-        val cards = groups.findViewHolderForAdapterPosition(cat)!!.itemView.findViewById<RecyclerView>(R.id.item_product_card)
+        val cards = rowView(groups, cat).findViewById<RecyclerView>(R.id.item_product_card)
         tapRow(0, pos, cards)
         at("detailInfoProductFragment")
         waitUntil { text(R.id.product_title).isNotEmpty() && rows(R.id.rv_products_other).isNotEmpty() }
@@ -45,6 +43,8 @@ class ProductTest : ContentHarness() {
         tapRow(R.id.rv_products_other, 1)
         waitUntil { text(R.id.product_title) == next }
         assertEquals(next, text(R.id.product_title))
+        tap(R.id.btn_back)
+        at("infoProductHomeFragment")
     }
 
     @Test
@@ -53,9 +53,7 @@ class ProductTest : ContentHarness() {
         assertEquals("Tepung Cakra", text(R.id.product_title))
         val recipes = rowsUntil(R.id.rv_list_recipe) { it.size == 2 }
         assertTrue(recipes[0].startsWith("Roti Sobek Keju"))
-        val list = v<RecyclerView>(R.id.rv_list_recipe)
-        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn_see_recipe).performClick()
+        tapRow(R.id.rv_list_recipe, 1, child = R.id.btn_see_recipe)
         at("recipeDetailFragment")
         waitUntil { text(R.id.recipe_title).isNotEmpty() }
         assertEquals("Roti Tawar Gandum", text(R.id.recipe_title))
@@ -68,10 +66,9 @@ class ProductTest : ContentHarness() {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         val stores = dialog.findViewById<RecyclerView>(R.id.rv_ecommerce)
-        waitUntil { stores.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, stores.adapter!!.itemCount)
-        assertEquals("Toko Online A", texts(stores.findViewHolderForAdapterPosition(0)!!.itemView))
-        stores.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("Toko Online A", texts(rowView(stores, 0)))
+        rowView(stores, 0).performClick()
         val open = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals("https://shop.example/a/601", open.dataString)

@@ -95,7 +95,7 @@ class RecipeTest : ContentHarness() {
         reachHome()
         val rail = v<RecyclerView>(R.id.rv_recipe_view)
         waitUntil { (rail.adapter?.itemCount ?: 0) > 0 }
-        tapRow(0, 0, rail)
+        tapRow(0, 0, rail, R.id.img_item_banner)
         at("recipeDetailFragment")
         waitUntil { text(R.id.recipe_title).isNotEmpty() }
         assertEquals("Roti Sobek Keju", text(R.id.recipe_title))

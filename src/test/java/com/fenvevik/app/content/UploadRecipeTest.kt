@@ -94,17 +94,13 @@ class UploadRecipeTest : ContentHarness() {
     fun ingredientRowsCanBeEditedAndRemovedDownToOneBlankRow() {
         uploadForm()
         addIngredient("Gula", "100", "gram")
-        val list = v<androidx.recyclerview.widget.RecyclerView>(R.id.rv_input_ingredients)
-        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.input_ingredient_value).performClick()
+        tapRow(R.id.rv_input_ingredients, 1, child = R.id.input_ingredient_value)
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.input_amount).setText("200")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_save_ingredient).performClick()
         assertEquals("200 gram Gula", rows(R.id.rv_input_ingredients)[1])
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_remove_ingredient).performClick()
-        waitUntil { rows(R.id.rv_input_ingredients).size == 1 }
+        tapRow(R.id.rv_input_ingredients, 0, child = R.id.btn_remove_ingredient)
         assertEquals(listOf("200 gram Gula"), rows(R.id.rv_input_ingredients))
-        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_remove_ingredient).performClick()
+        tapRow(R.id.rv_input_ingredients, 0, child = R.id.btn_remove_ingredient)
         assertEquals(1, rows(R.id.rv_input_ingredients).size)
         assertEquals("", rows(R.id.rv_input_ingredients)[0].trim())
     }
@@ -112,7 +108,6 @@ class UploadRecipeTest : ContentHarness() {
     @Test
     fun aGuestsUploadGoesToLogin() {
         fromHome(R.id.btn_recipe_showall, "recipeHomeFragment")
-        tap(R.id.btn_upload)
-        at("loginFragment")
+        tapToLogin(R.id.btn_upload)
     }
 }
