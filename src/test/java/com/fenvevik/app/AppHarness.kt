@@ -37,6 +37,7 @@ abstract class AppHarness {
     /** Launches MainActivity as the launcher does, with the camera allowed as a user would. */
     fun launch(): MainActivity {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        startFirebase(context)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return activity
     }
