@@ -1,11 +1,28 @@
 package com.fenvevik.app.bmc
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvevik.app.AppHarness
 import com.fenvevik.app.R
+import com.fenvevik.app.ui.fragment.AppFragment
+import com.fenvevik.app.ui.util.forms.MyFormEdittext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** Steps of the BMC screens as a user takes them. */
 abstract class BmcHarness : AppHarness() {
@@ -15,11 +32,65 @@ abstract class BmcHarness : AppHarness() {
 
     fun reach(dest: String, seconds: Long = 15) = waitUntil(seconds) { destination == dest && screen?.view != null }
 
+    fun type(id: Int, text: String) { v<MyFormEdittext>(id).text = text }
+
+    fun text(id: Int): String = v<MyFormEdittext>(id).text!!
+
+    /** The row of [list] whose text (found under [textId]) is [label], once it is bound. */
+    fun row(list: RecyclerView, textId: Int, label: String): View? {
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            val item = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+            if (item.findViewById<TextView>(textId).text.toString() == label) return item
+        }
+        return null
+    }
+
     /** Taps a card of a menu grid (a RecyclerView of item_menu_card). */
     fun tapCard(grid: Int, index: Int) {
         val rv = v<RecyclerView>(grid)
         waitUntil { rv.findViewHolderForAdapterPosition(index) != null }
         rv.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.tv_menu_item).performClick()
+    }
+
+    /** Ticks the item [label] of a MyFormCheckbox or MyFormRadioButton. */
+    fun tick(id: Int, label: String) {
+        val list = v<View>(id).findViewById<RecyclerView>(if (id == R.id.radio_payment_method) R.id.rv_radiobutton else R.id.rv_checkbox)
+        val box = if (id == R.id.radio_payment_method) R.id.radiobutton_item_selector else R.id.checkbox_item_selector
+        check(waitUntil { row(list, box, label) != null }) { "no $label" }
+        row(list, box, label)!!.findViewById<CompoundButton>(box).performClick()
+    }
+
+    /** Opens a picker field (SelectOptionsBottomSheet) and chooses [label]. */
+    fun pick(id: Int, label: String) {
+        v<MyFormEdittext>(id).findViewById<View>(R.id.myform_edittext).performClick()
+        var item: View? = null
+        check(waitUntil {
+            val sheet = screen!!.childFragmentManager.findFragmentByTag("SelectOptionsBottomSheet") as DialogFragment?
+            item = sheet?.view?.findViewById<RecyclerView>(R.id.rv_items)?.let { row(it, R.id.tv_item_name, label) }
+            item != null
+        }) { "no option $label" }
+        item!!.findViewById<View>(R.id.cl_option_item).performClick()
+        waitUntil(1) { false }
+    }
+
+    /** Takes a photo for the form: Take Photo, the camera writes the picture and returns RESULT_OK. */
+    fun takePhoto() {
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" } })
+        val form = screen as AppFragment
+        form.imageConvertedToBase64 = null
+        tap(R.id.btn_pick_image)
+        waitUntil(2) { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        val sent = shadowOf(activity).nextStartedActivityForResult.intent
+        val out = sent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // the file behind the FileProvider uri (external-files-path "Pictures")
+        File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it)
+        }
+        shadowOf(activity).receiveResult(sent, Activity.RESULT_OK, null)
+        check(waitUntil { form.imageConvertedToBase64 != null }) { "photo not converted" }
     }
 
     /** Text of the latest toast, custom (CustomToast) or plain. */
