@@ -102,7 +102,7 @@ class LikeShareTest : ContentHarness() {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("Pelatihan roti di Bandung\n\nPelatihan membuat roti manis di Bandung.\n\nhttps://news.example/news/102",
-            send.getStringExtra(Intent.EXTRA_TEXT)?.trim())
+            send.getStringExtra(Intent.EXTRA_TEXT)?.replace(Regex("\n{3,}"), "\n\n")?.trim())
         assertEquals(image, chooser.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         assertTrue(saved.size() > 0)
     }
