@@ -111,7 +111,7 @@ final class EventArea {
     b.on("GET", "get_event_transaction/{type}", true, r -> {
       List<ObjectNode> out = new ArrayList<>();
       for (ObjectNode x : c.mine(r, r.p("type"))) {
-        ObjectNode h = o("id", t(x, "/id"), "transaction_number", t(x, "/order_id"), "status", t(b.basic("pay_statuses", t(x, "/status")), "/name"),
+        ObjectNode h = o("id", t(x, "/id"), "transaction_number", t(x, "/order_id"), "status", "2".equals(t(x, "/status")) ? "paid" : "draft",
             "transaction_date", t(x, "/created_at"), "payment_channel", t(x, "/payment_channel"));
         if (r.p("type").equals("event")) {
           JsonNode ev = b.find("events", "id", t(x, "/ref_id"));

@@ -527,23 +527,12 @@ class ContentPresenter(
     }
 
     /**
-     * No ErrorResponse is built here. The raw exception message goes to handleError, and the
-     * result reaches the view as a plain BaseResponse for the view to cast.
+     * isRefresh sends the response to the calendar markers, otherwise to the event list.
      */
     fun onGetEvent(params: Map<String, String> = HashMap(), isRefresh: Boolean = false) {
         if (iview.currentActivity == null) return
         val f = repository.onCallApiEventAll(params, iview.currentActivity)
-        f?.subscribe(object : RxObserver<BaseResponse>(iview) {
-            override fun onError(e: Throwable) {
-                super.onError(e)
-                iview.handleError(e.message)
-            }
-
-            override fun onNext(value: Any) {
-                super.onNext(value)
-                iview.handleSuccess(value as BaseResponse)
-            }
-        })
+        f?.subscribe(ContentPresenterOnGetEventObserver(isRefresh, this, iview))
     }
 
     /**
@@ -663,7 +652,7 @@ class ContentPresenter(
                 // strings. As plain text, month "01" of a later year would sort before month "12"
                 // of an earlier year. A single key needs no sorting.
                 if (futureMonthList.size > 1) {
-                    futureMonthList.sortBy { month -> DataUtil.convertToDate(month, "MM yyyy") }
+                    futureMonthList.sortWith(OnGetMyEventSortBy1())
                 }
 
                 // Builds the flat adapter list: one header row per month, followed by that month's
@@ -696,7 +685,7 @@ class ContentPresenter(
                 // Past months are also sorted ascending. The past tab therefore runs from the
                 // oldest month to the newest, in the same direction as the future tab.
                 if (pastMonthList.size > 1) {
-                    pastMonthList.sortBy { month -> DataUtil.convertToDate(month, "MM yyyy") }
+                    pastMonthList.sortWith(OnGetMyEventSortBy2())
                 }
 
                 pastMonthList.forEach {
@@ -893,23 +882,12 @@ class ContentPresenter(
     }
 
     /**
-     * This works like onGetEvent: the raw exception message goes to handleError and the result to
-     * the generic handleSuccess.
+     * This works like onGetEvent: isRefresh picks the markers over the training list.
      */
     fun onGetTrainingBbc(params: Map<String, String> = HashMap(), isRefresh: Boolean = false) {
         if (iview.currentActivity == null) return
         val f = repository.onCallApiGetTrainingBbc(params, iview.currentActivity)
-        f?.subscribe(object : RxObserver<BaseResponse>(iview) {
-            override fun onError(e: Throwable) {
-                super.onError(e)
-                iview.handleError(e.message)
-            }
-
-            override fun onNext(value: Any) {
-                super.onNext(value)
-                iview.handleSuccess(value as BaseResponse)
-            }
-        })
+        f?.subscribe(ContentPresenterOnGetTrainingBbcObserver(isRefresh, this, iview))
     }
 
     /**
@@ -1037,7 +1015,7 @@ class ContentPresenter(
                 // The numeric "MM yyyy" keys are sorted by parsed date for the same reason as in
                 // onGetMyEvent.
                 if (futureMonthList.size > 1) {
-                    futureMonthList.sortBy { month -> DataUtil.convertToDate(month, "MM yyyy") }
+                    futureMonthList.sortWith(OnGetMyTrainingBbcSortBy1())
                 }
 
                 // Adds one header per month followed by the matching trainings in response order,
@@ -1064,7 +1042,7 @@ class ContentPresenter(
                 val list2 = ArrayList<MyScheduleSubItemModel>()
 
                 if (pastMonthList.size > 1) {
-                    pastMonthList.sortBy { month -> DataUtil.convertToDate(month, "MM yyyy") }
+                    pastMonthList.sortWith(OnGetMyTrainingBbcSortBy2())
                 }
 
                 pastMonthList.forEach {
@@ -1878,22 +1856,11 @@ class ContentPresenter(
     }
 
     /**
-     * As in onGetEvent, the raw exception message goes to handleError and the result to the
-     * generic handleSuccess as a BaseResponse.
+     * The transactions of type reach MyEventIView as one tab.
      */
     fun onGetHistoryTransactionEvent(type: String) {
         val f = repository.onCallApiHistoryEventTransaction(iview.currentActivity, type)
-        f?.subscribe(object : RxObserver<BaseResponse>(iview) {
-            override fun onError(e: Throwable) {
-                super.onError(e)
-                iview.handleError(e.message)
-            }
-
-            override fun onNext(value: Any) {
-                super.onNext(value)
-                iview.handleSuccess(value as BaseResponse)
-            }
-        })
+        f?.subscribe(ContentPresenterOnGetHistoryTransactionEventObserver(type, this, iview))
     }
 
 

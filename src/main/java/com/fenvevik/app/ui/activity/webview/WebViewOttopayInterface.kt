@@ -8,7 +8,7 @@ class WebViewOttopayInterface(private val successCallback: () -> Unit, private v
     @JavascriptInterface
     fun closeWindow(param : String){
         if(param.isNotEmpty()) {
-            context?.finish()
+            successCallback()
         }
     }
 

@@ -407,11 +407,12 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
 
         eventTimeData = "$startTime - $endTime"
 
-        // Only the chosen branch's id, price and scenario 200 go in the bundle. The date and time
-        // computed above are stored in fields but not passed.
+        // Only the training id, the chosen session's id and branch id, its price and scenario 200
+        // go in the bundle. The date and time computed above are stored in fields but not passed.
         navigationBBCEvent.navigateToPaymentEvent(requireView(), bundleOf(
             "scenario" to 200,
-            "event_id" to event.id,
+            "event_id" to eventId,
+            "event_branch_data" to event.id,
             "event_address_data" to event.branch_id,
             "event_price_data" to event.price.toString(),
         ))

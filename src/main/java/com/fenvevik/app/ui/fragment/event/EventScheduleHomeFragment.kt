@@ -202,7 +202,7 @@ class EventScheduleHomeFragment : BaseFragment(), IEventView, ISupportView, IOnB
         val request =
             FindCurrentPlaceRequest.newInstance(placeFields)
 
-        getPlacesFromGPS(request)?.addOnCompleteListener { response ->
+        placesClient.findCurrentPlace(request).addOnCompleteListener { response ->
             if (response.isSuccessful && response.result != null) {
                 val placeResponse = response.result
                 //Get nearby place from user location

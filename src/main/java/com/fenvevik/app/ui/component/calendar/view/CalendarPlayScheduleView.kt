@@ -23,7 +23,7 @@ import java.util.Locale
 
 /**
  * Month calendar: a header with the month and previous/next buttons over a swipeable pager of
- * month grids (weeks start on Monday). Days with events show their marker.
+ * month grids (weeks start on Sunday, as the header). Days with events show their marker.
  */
 open class CalendarPlayScheduleView(context: Context, attributeSet: AttributeSet, calendarType: Int) :
     LinearLayout(context, attributeSet) {
@@ -37,7 +37,7 @@ open class CalendarPlayScheduleView(context: Context, attributeSet: AttributeSet
         itemLayoutResource = if (calendarType == CalendarView.CLASSIC) R.layout.calendar_schedule_view_day
         else R.layout.calendar_schedule_view_day_range_selected
         eventsEnabled = calendarType == CalendarView.CLASSIC
-        firstDayOfWeek = Calendar.MONDAY
+        firstDayOfWeek = Calendar.SUNDAY
         daysLabelsColor = ContextCompat.getColor(context, R.color.currentMonthDayColor)
         anotherMonthsDaysLabelsColor = ContextCompat.getColor(context, R.color.nextMonthDayColor)
         disabledDaysLabelsColor = anotherMonthsDaysLabelsColor
