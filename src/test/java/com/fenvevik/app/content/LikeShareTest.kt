@@ -7,7 +7,9 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.fenvevik.app.R
+import com.fenvevik.app.ui.component.manager.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,6 +76,21 @@ class LikeShareTest : ContentHarness() {
     }
 
     @Test
+    fun anExpiredSessionsLikeIsRefusedSilentlyOnNews() {
+        fromHome(R.id.btn_news_showall, "newsHomeFragment", "bbc@example.com", "bbcpass123")
+        rowsUntil(R.id.rv_news_list) { it.isNotEmpty() }
+        tapRow(R.id.rv_news_list, 3)
+        at("newsDetailFragment")
+        waitUntil { text(R.id.news_title).isNotEmpty() }
+        SessionManager.putCredential("expired", context)
+        tap(R.id.btn_like)
+        waitUntil(3) { false }
+        assertEquals("", toast())
+        assertEquals("0 Suka", text(R.id.like_count))
+        assertEquals(0, likes("104"))
+    }
+
+    @Test
     fun aGuestsLikeGoesToLogin() {
         fromHome(R.id.btn_jajanan_showall, "jajananHomeFragment")
         rowsUntil(R.id.rv_jajanan_view) { it.isNotEmpty() }
@@ -86,6 +103,8 @@ class LikeShareTest : ContentHarness() {
 
     @Test
     fun shareSavesTheImageAndOpensTheChooserWithTitleTextAndLink() {
+        val long = "Roti manis lembut. ".repeat(8)
+        (backend.db["news"][1] as ObjectNode).put("content_id", "<p>$long</p>")
         fromHome(R.id.btn_news_showall, "newsHomeFragment")
         rowsUntil(R.id.rv_news_list) { it.isNotEmpty() }
         tapRow(R.id.rv_news_list, 1)
@@ -98,11 +117,10 @@ class LikeShareTest : ContentHarness() {
         tap(R.id.btn_share)
         answerPermissions(true)
         val chooser = started().single { it.action == Intent.ACTION_CHOOSER }
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals("Pelatihan roti di Bandung\n\nPelatihan membuat roti manis di Bandung.\n\nhttps://news.example/news/102",
-            send.getStringExtra(Intent.EXTRA_TEXT)?.trim())
+        // a text over 100 characters is cut to its first 100 and "..."
+        assertEquals("Pelatihan roti di Bandung\n\n${long.take(100)}...\n\nhttps://news.example/news/102", send.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals(image, chooser.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         assertTrue(saved.size() > 0)
     }
