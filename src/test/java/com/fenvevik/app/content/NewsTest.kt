@@ -3,6 +3,7 @@ package com.fenvevik.app.content
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvevik.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,7 +67,7 @@ class NewsTest : ContentHarness() {
         assertEquals("Pelatihan roti di Bandung", text(R.id.news_title))
         assertEquals("1 Suka", text(R.id.like_count))
         val others = rows(R.id.rv_news_other).map(::undated)
-        assert("Pelatihan roti di Bandung" !in others && others.size == 4)
+        assertTrue("Pelatihan roti di Bandung" !in others && others.size == 4)
         // another news item reloads the detail in place
         tapRow(R.id.rv_news_other, 0)
         waitUntil { text(R.id.news_title) == undated(others[0]) }

@@ -1,7 +1,6 @@
 package com.fenvevik.app.content
 
 import android.content.Intent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvevik.app.R
 import org.junit.Assert.assertEquals

@@ -1,9 +1,15 @@
 package com.fenvevik.app.content
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentUris
+import android.content.Intent
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
 import com.fenvevik.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -48,9 +55,24 @@ class UploadRecipeTest : ContentHarness() {
         d.findViewById<View>(R.id.btn_save_ingredient).performClick()
     }
 
+    /** Answers the gallery the app opened with a picked image. */
+    private fun pickFromGallery(id: Long) {
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)))
+        waitUntil(1) { false }
+    }
+
     @Test
     fun anUploadedRecipeAppearsInTheRecipeList() {
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         uploadForm()
+        tap(R.id.upload_area)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1) // Choose from Gallery
+        pickFromGallery(5)
+        tap(R.id.btn_upload)
+        pickFromGallery(6)
+        assertTrue(v<View>(R.id.input_image_optional).visibility == View.VISIBLE)
         type(R.id.input_food_name, "Roti Pisang")
         pickCategory("Roti")
         type(R.id.input_description, "Roti manis isi pisang.")
@@ -63,6 +85,9 @@ class UploadRecipeTest : ContentHarness() {
         val stored = backend.db["recipes"][0]
         assertEquals("Roti Pisang", stored["title"].asText())
         assertEquals("Budi Santoso", stored["author"].asText())
+        // both photos went up as base64 and are served as images
+        assertEquals("img/recipe${stored["id"].asText()}.png", stored["logo"].asText())
+        assertEquals("img/recipe${stored["id"].asText()}b.png", stored["file_upload"].asText())
         assertEquals("Pisang", stored["ingridients"][1]["name"].asText())
         val grid = rowsUntil(R.id.rv_recipe_grid) { it.isNotEmpty() }
         assertTrue(grid[0].startsWith("Roti Pisang"))
