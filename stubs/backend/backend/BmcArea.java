@@ -47,16 +47,19 @@ final class BmcArea {
     bz.put("year", t(bz, "/year"));
     ArrayNode lic = bz.putArray("bmc_business_license");
     for (JsonNode id : m.at("/bmc_business/bmc_business_license"))
-      lic.add(o("id", id.asText(), "name", b.basic("licenses", id.asText()).get("name"), "type_license_id", id.asText(), "bmc_business_license_type", b.basic("licenses", id.asText())));
+      lic.add(o("id", id.asText(), "name", other(b.basic("licenses", id.asText()), t(bz, "/other_license")), "type_license_id", id.asText(), "bmc_business_license_type", b.basic("licenses", id.asText())));
     ObjectNode in = (ObjectNode) out.get("bmc_info");
     in.put("id", num).put("bmc_id", num).set("type_pay", b.basic("pay_types", t(in, "/type_pay_id")));
     ArrayNode buy = in.putArray("bmc_info_buy"), prod = in.putArray("bmc_info_product");
     for (JsonNode id : m.at("/bmc_info/bmc_info_buy"))
       buy.add(o("id", id.asText(), "type_buy_id", id.asText(), "bmc_info_buy_type", b.basic("info_buy_types", id.asText())));
     for (JsonNode id : m.at("/bmc_info/bmc_info_product"))
-      prod.add(o("id", id.asText(), "name", b.basic("info_product_types", id.asText()).get("name"), "type_product_id", id.asText(), "bmc_info_product_type", b.basic("info_product_types", id.asText())));
+      prod.add(o("id", id.asText(), "name", other(b.basic("info_product_types", id.asText()), t(in, "/other_product")), "type_product_id", id.asText(), "bmc_info_product_type", b.basic("info_product_types", id.asText())));
     return out;
   }
+
+  /** The entry's name; the "Lainnya" (other) entry carries the member's own text. */
+  private static String other(ObjectNode type, String text) { return "Lainnya".equals(t(type, "/name")) ? text : t(type, "/name"); }
 
   /** Copies the non-null fields of a RegisterBMCRequest into the stored member. */
   private void apply(ObjectNode m, JsonNode body) {

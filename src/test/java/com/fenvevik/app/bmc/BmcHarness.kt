@@ -11,8 +11,10 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvevik.app.AppHarness
@@ -49,7 +51,8 @@ abstract class BmcHarness : AppHarness() {
     fun tapCard(grid: Int, index: Int) {
         val rv = v<RecyclerView>(grid)
         waitUntil { rv.findViewHolderForAdapterPosition(index) != null }
-        rv.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.tv_menu_item).performClick()
+        val card = rv.findViewHolderForAdapterPosition(index)!!.itemView
+        card.findViewById<View>(R.id.tv_menu_item).takeIf { it.hasOnClickListeners() }?.performClick() ?: card.performClick()
     }
 
     /** Ticks the item [label] of a MyFormCheckbox or MyFormRadioButton. */
@@ -78,6 +81,8 @@ abstract class BmcHarness : AppHarness() {
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" } })
+        // FileProvider caches its roots per process; each test has its own files dir
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         val form = screen as AppFragment
         form.imageConvertedToBase64 = null
         tap(R.id.btn_pick_image)
@@ -98,11 +103,33 @@ abstract class BmcHarness : AppHarness() {
         t.view?.findViewById<TextView>(R.id.text_toast)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 
+    /** A sheet or dialog fragment the current screen shows, once its view exists. */
+    fun sheet(tag: String): View? {
+        waitUntil { (screen?.childFragmentManager?.findFragmentByTag(tag) as DialogFragment?)?.view != null }
+        return (screen?.childFragmentManager?.findFragmentByTag(tag) as DialogFragment?)?.view
+    }
+
+    /** On the BMC login screen: logs in with [number] and opens the BMC home from the home grid. */
+    fun loginBmc(number: String) {
+        check(reach("bmcLoginFragment"))
+        v<EditText>(R.id.input_nobmc_value).setText(number)
+        tap(R.id.btn_login)
+        check(reachHome())
+        tapCard(R.id.rv_grid_view, 0)
+        check(reach("bmcHomeFragment"))
+    }
+
+    /** BMC home, tile "Data BMC", then the option [id] of its sheet. */
+    fun dataOption(id: Int) {
+        tapCard(R.id.rv_grid_view, 5)
+        sheet("OptionUpdateBmcDataBottomSheetDialog")!!.findViewById<View>(id).performClick()
+    }
+
     /** From the start to the BMC home (or what it leads to) as a signed-in user. */
     fun openBmc(email: String = "bmc@example.com", password: String = "bmcpass123") {
         signIn(email, password)
         launch()
-        check(reachHome())
+        check(waitUntil(60) { destination == "homeFragment" && screen?.view != null }) { "start stopped at $destination" }
         tapCard(R.id.rv_grid_view, 0)
     }
 }
