@@ -50,6 +50,7 @@ class BmcJobsTest : BmcHarness() {
         assertTrue(waitUntil { v<TextView>(R.id.card_bmc_point_value).text == "25000" })
         assertEquals("Siti Rahma", v<TextView>(R.id.card_member_value).text)
         assertEquals("BMC000001", v<TextView>(R.id.card_bmc_no_value).text)
+        assertEquals(activity.getString(R.string.text_member_type_card, "Gold"), v<TextView>(R.id.card_member_label).text)
     }
 
     @Test

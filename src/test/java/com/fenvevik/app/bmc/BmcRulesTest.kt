@@ -5,7 +5,11 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.beelabs.com.codebase.base.BaseFragment
+import app.beelabs.com.codebase.support.util.CacheUtil
 import com.fenvevik.app.R
+import com.fenvevik.app.ui.fragment.BmcLoginFragmentArgs
+import com.fenvevik.app.ui.util.navigateTo
 import com.fenvevik.app.model.DataUtil
 import com.fenvevik.app.ui.dialog.SuccessBMCRegisterDialog
 import com.fenvevik.app.ui.dialog.SuccessRequestUpdatePhoneNumber
@@ -73,6 +77,23 @@ class BmcRulesTest : BmcHarness() {
         type(R.id.et_id_number, "1234")
         tap(R.id.btn_next)
         assertEquals("Form Nomor KTP minimal 16 karakter", toast())
+        // leaving the form discards every step's draft and goes to the BMC home, which asks for a login
+        assertTrue(CacheUtil.getPreferenceString("temp_bmc_regist_first", activity)!!.contains("Jawa Barat"))
+        tap(R.id.btn_back)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_exit).performClick()
+        assertTrue(reach("bmcLoginFragment"))
+        assertTrue(CacheUtil.getPreferenceString("temp_bmc_regist_first", activity).isNullOrEmpty())
+    }
+
+    @Test
+    fun eventMenusBackToLinkReachesTheBmcLogin() {
+        signIn("bbc@example.com", "bbcpass123")
+        launch()
+        assertTrue(reachHome())
+        // as EventScheduleHomeFragment links to it: the query key is "back-to", the argument back_to
+        (screen as BaseFragment).navigateTo("login_page_bmc", hashMapOf("back-to" to "event_menu"))
+        assertTrue(reach("bmcLoginFragment"))
+        assertEquals("event_menu", BmcLoginFragmentArgs.fromBundle(screen!!.requireArguments()).backTo)
     }
 
     @Test
@@ -95,6 +116,11 @@ class BmcRulesTest : BmcHarness() {
         tap(R.id.btn_next)
         assertEquals("Foto tempat usaha wajib diisi", toast())
         takePhoto()
+        tap(R.id.btn_next)
+        assertTrue(reach("bmcRegisterThirdFragment"))
+        assertEquals("30", text(R.id.et_how_long_credit))
+        tap(R.id.btn_back)
+        assertTrue(reach("bmcRegisterSecondFragment"))
         tap(R.id.btn_next)
         assertTrue(reach("bmcRegisterThirdFragment"))
         assertEquals("30", text(R.id.et_how_long_credit))
