@@ -1,6 +1,7 @@
 package com.fenvevik.app
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -34,11 +35,11 @@ abstract class AppHarness {
         backend.stop()
     }
 
-    /** Launches MainActivity as the launcher does, with the camera allowed as a user would. */
-    fun launch(): MainActivity {
+    /** Launches MainActivity as the launcher does (or with [intent]), with the camera allowed as a user would. */
+    fun launch(intent: Intent? = null): MainActivity {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         startFirebase(context)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         return activity
     }
 

@@ -85,7 +85,7 @@ class NotificationInboxTest : AppHarness() {
     private fun title(i: Int) = row(i)!!.findViewById<TextView>(R.id.tv_title_notification)
 
     @Test
-    fun unreadDotOnHomeAndProfile() {
+    fun unreadDotOnHomeAndProfileWhoseBellsOpenTheInbox() {
         signIn("bmc@example.com", "bmcpass123")
         launch()
         assertTrue(reachHome())
@@ -93,6 +93,10 @@ class NotificationInboxTest : AppHarness() {
         view(R.id.btn_menu_profile).performClick()
         assertTrue(waitUntil { destination == "profileFragment" && screen?.view != null })
         assertTrue(waitUntil { view(R.id.ic_dot_red_notification).visibility == View.VISIBLE })
+        view(R.id.btn_notif).performClick()
+        assertTrue(waitUntil { destination == "notificationFragment" && screen?.view != null })
+        view(R.id.btn_back).performClick()
+        assertTrue(reachHome())
     }
 
     @Test
