@@ -39,6 +39,12 @@ class DeepLinkTest : AppHarness() {
         assertEquals("201", args().getString("recipe_id"))
     }
 
+    @Test
+    fun aResetPasswordLinkOpensTheResetForm() {
+        open("https://links.example/reset-password/abc123", "resetPasswordFragment")
+        assertEquals("abc123", args().getString("token"))
+    }
+
     private fun leaves(g: NavGraph): List<NavDestination> = g.flatMap { if (it is NavGraph) leaves(it) else listOf(it) }
 
     @Test
