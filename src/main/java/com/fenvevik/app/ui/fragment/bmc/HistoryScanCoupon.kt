@@ -15,6 +15,7 @@ import com.fenvevik.app.databinding.FragmentHistoryScanCouponBinding
 import com.fenvevik.app.model.DataUtil
 import com.fenvevik.app.model.entity.FilterChipsTagModel
 import com.fenvevik.app.model.entity.response.ErrorResponse
+import com.fenvevik.app.model.entity.response.PointHistoryResponse
 import com.fenvevik.app.model.entity.response.PointResponse
 import com.fenvevik.app.presenter.PointPresenter
 import com.fenvevik.app.ui.adapter.PointAdapter
@@ -92,12 +93,13 @@ class HistoryScanCoupon :
     }
 
     override fun handleDataSuccess(response: BaseResponse) {
-        val resp = response as PointResponse
+        val resp = response as PointHistoryResponse
         // Records are appended and points is never cleared, so each success response adds to the
         // existing list.
-        resp.data?.forEach {
-            // A record with a missing or empty status gets a fallback label. The response object
-            // itself is changed before it is stored.
+        resp.data?.map { h -> PointResponse.Data().apply { id = h.id; kode = h.kode; poin = h.poin; bmc_number_id = h.bmc_number_id
+            poin_status = h.poin_status?.name.orEmpty(); status_id = h.status_id; created_at = h.created_at
+            user_poin = PointResponse.UserPoin().apply { name = h.user_poin?.name.orEmpty() } } }?.forEach {
+            // A record with a missing or empty status gets a fallback label.
             if (it.poin_status.isNullOrEmpty()) {
                 it.poin_status = "Kupon Tidak Valid"
             }
