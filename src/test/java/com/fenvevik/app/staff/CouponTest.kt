@@ -41,7 +41,7 @@ class CouponTest : StaffSteps() {
         launch()
         assertTrue(reachHome())
         tapCard((home.binding as FragmentHomeStaffBinding).rvGridView, 0)
-        assertTrue(at("scanCouponFragment"))
+        at("scanCouponFragment")
         return binding()
     }
 
@@ -75,11 +75,11 @@ class CouponTest : StaffSteps() {
         allowStorage()
         memberBmcHome()
         tapCard(binding<FragmentBmcHomeBinding>().rvGridView, 0)
-        assertTrue(at("scanCouponFragment"))
+        at("scanCouponFragment")
         val s = binding<FragmentScanCouponBinding>()
         waitFor { s.btnKetik.hasOnClickListeners() }
         s.btnKetik.performClick()
-        assertTrue(at("inputCouponFragment"))
+        at("inputCouponFragment")
         assertEquals(520, screen!!.requireArguments().getInt("scenario"))
         binding<FragmentInputCouponBinding>().run {
             inputCouponCode.setText("cd 1234567890")
@@ -89,7 +89,7 @@ class CouponTest : StaffSteps() {
             assertEquals("2", newCouponCount.text.toString())
             btnSubmit.performClick()
         }
-        assertTrue(at("scanCouponFragment"))
+        at("scanCouponFragment")
         assertEquals(502, screen!!.requireArguments().getInt("scenario"))
         assertEquals(25000 + 2500 + 5000, points())
         assertTrue(backend.db["poin_trans"].any { it["kode"].asText() == "CD1234567890" && it["is_typing"].asText() == "t" })
@@ -103,7 +103,7 @@ class CouponTest : StaffSteps() {
         b.btnSubmit.performClick()
         waitFor { b.btnCouponProcess.visibility == View.VISIBLE }
         b.btnCouponProcess.performClick()
-        assertTrue(at("couponStatusCheckingFragment"))
+        at("couponStatusCheckingFragment")
         val c = binding<FragmentCouponStatusCheckingBinding>()
         waitFor { c.rvCoupons.adapter?.itemCount == 2 }
         assertEquals("2 Kupon", c.couponNotification.text.toString())
@@ -113,7 +113,7 @@ class CouponTest : StaffSteps() {
         c.btnCekStatus.performClick()
         waitFor { c.rvCoupons.adapter?.itemCount == 2 && c.rvCoupons.visibility == View.VISIBLE }
         c.btnBack.performClick()
-        assertTrue(at("scanCouponFragment"))
+        at("scanCouponFragment")
         assertEquals(View.GONE, binding<FragmentScanCouponBinding>().btnCouponProcess.visibility)
     }
 
@@ -122,15 +122,15 @@ class CouponTest : StaffSteps() {
         allowStorage()
         memberBmcHome()
         tapCard(binding<FragmentBmcHomeBinding>().rvGridView, 0)
-        assertTrue(at("scanCouponFragment"))
+        at("scanCouponFragment")
         val b = binding<FragmentScanCouponBinding>()
         scan("AB123456790")
         b.btnSubmit.performClick()
         waitFor { b.btnCouponProcess.visibility == View.VISIBLE }
         b.btnCouponProcess.performClick()
-        assertTrue(at("couponStatusCheckingFragment"))
+        at("couponStatusCheckingFragment")
         binding<FragmentCouponStatusCheckingBinding>().btnViewAll.performClick()
-        assertTrue(at("bmcHomeFragment"))
+        at("bmcHomeFragment")
         assertEquals(true, screen!!.arguments?.getBoolean("poin_history_section"))
     }
 
@@ -141,25 +141,25 @@ class CouponTest : StaffSteps() {
             """{"data":[{"id":"1","kode":"AB123456789","poin":1000,"bmc_number_id":"BMC000001","poin_status":"Kupon Valid","status_id":1,"created_at":"2024-01-02T03:04:05.000Z"},
                {"id":"2","kode":"GH123456789","poin":0,"bmc_number_id":"BMC000001","poin_status":"","status_id":5,"created_at":"2024-01-02T03:04:05.000Z"}]}""", context)
         App.navigation.scanNavigation().navigateScanHomeToSuccesListCoupon(screen!!.requireView(), bundleOf("scenario" to 0))
-        assertTrue(at("successListCouponFragment"))
+        at("successListCouponFragment")
         val b = binding<FragmentSuccessListCouponBinding>()
         assertEquals("2 Kupon", b.couponAmount.text.toString())
         assertEquals("1 kupon berhasil dan 1 kupon gagal diproses", b.tvRedeemDesc.text.toString())
         b.btnClose.performClick()
-        assertTrue(at("scanCouponFragment"))
+        at("scanCouponFragment")
     }
 
     @Test
     fun staffSeesOnlyTheirOwnScanHistory() {
         staffScanner()
         App.navigation.scanNavigation().navigateToHistoryScanCoupon(screen!!.requireView(), bundleOf("back_to" to ""))
-        assertTrue(at("historyScanCoupon"))
+        at("historyScanCoupon")
         val b = binding<FragmentHistoryScanCouponBinding>()
         waitFor { b.rvPointHistory.adapter?.itemCount == 1 }
         assertEquals("GH000000001", rowText(b.rvPointHistory, 0, R.id.item_point_title))
         assertEquals("Kupon Tidak Valid", rowText(b.rvPointHistory, 0, R.id.item_point_type))
         b.btnBack.performClick()
-        assertTrue(at("scanCouponFragment"))
+        at("scanCouponFragment")
     }
 
     @Test

@@ -28,11 +28,14 @@ class DashboardTest : StaffSteps() {
 
     @Test
     fun memberDashboardShowsPointsAndOpensBmcHome() {
-        memberBmcHome()
-        navHost.navController.popBackStack()
+        signIn("bmc@example.com", "bmcpass123")
+        bmcSignIn()
+        launch()
         assertTrue(reachHome())
         val b = home.binding as FragmentHomeBmcBinding
         waitFor { b.tvActivePointAmount.text.toString() == "25.000" }
+        tapCard(b.rvGridView, 0)
+        at("bmcHomeFragment")
     }
 
     @Test
@@ -43,7 +46,7 @@ class DashboardTest : StaffSteps() {
         val b = home.binding as FragmentHomeStaffBinding
         assertTrue(SessionManager.getBMCLoginState(context))
         tapCard(b.rvGridView, 0)
-        assertTrue(at("scanCouponFragment"))
+        at("scanCouponFragment")
     }
 
     @Test
@@ -54,7 +57,7 @@ class DashboardTest : StaffSteps() {
         waitFor { dialog() is HomePromoDialog }
         assertTrue(SessionManager.getSessionPopupId(context).endsWith("banner1_id.png"))
         field<DialogHomePromoBinding>(dialog()!!).imagePromoPopup.performClick()
-        assertTrue(at("newsDetailFragment"))
+        at("newsDetailFragment")
         navHost.navController.navigate(R.id.action_main_home)
         assertTrue(reachHome())
         waitUntil(3) { false }
@@ -67,13 +70,13 @@ class DashboardTest : StaffSteps() {
         launch()
         assertTrue(reachHome())
         (home.binding as FragmentHomeStaffBinding).btnMenuRecipe.performClick()
-        assertTrue(at("recipeHomeFragment"))
+        at("recipeHomeFragment")
         binding<FragmentRecipeHomeBinding>().btnMenuScan.performClick()
-        assertTrue(at("scanCouponFragment"))
+        at("scanCouponFragment")
         binding<FragmentScanCouponBinding>().btnBack.performClick()
         assertTrue(reachHome())
         navHost.navController.navigate(R.id.action_main_home, bundleOf("menu_active" to 20))
-        assertTrue(at("scanCouponFragment"))
+        at("scanCouponFragment")
     }
 
     @Test

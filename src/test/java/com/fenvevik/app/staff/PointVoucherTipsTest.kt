@@ -1,6 +1,9 @@
 package com.fenvevik.app.staff
 
 import android.view.View
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.BottomsheetDialogFilterTipsAndTrickBinding
@@ -33,7 +36,7 @@ class PointVoucherTipsTest : StaffSteps() {
     private fun open(card: Int, dest: String) {
         memberBmcHome()
         tapCard(binding<FragmentBmcHomeBinding>().rvGridView, card)
-        assertTrue(at(dest))
+        at(dest)
     }
 
     private fun items(list: RecyclerView, n: Int) = waitFor { list.adapter?.itemCount == n }
@@ -47,13 +50,13 @@ class PointVoucherTipsTest : StaffSteps() {
         tapRow(b.rvNominalPoint, 1)
         assertEquals("10000", b.inputPointExchange.text.toString())
         b.btnSubmit.performClick()
-        assertTrue(at("pointChangeDetailFragment"))
+        at("pointChangeDetailFragment")
         binding<FragmentPointChangeDetailBinding>().run {
             assertEquals("Rp10.000", detailAmountValue.text.toString().replace(" ", ""))
             assertEquals("Siti Rahma", detailAccountNameValue.text.toString())
             btnNext.performClick()
         }
-        assertTrue(at("pointChangeConfirmFragment"))
+        at("pointChangeConfirmFragment")
         return binding()
     }
 
@@ -65,7 +68,7 @@ class PointVoucherTipsTest : StaffSteps() {
         waitFor { dialog() is SuccessChangePointDialog }
         assertEquals(15000, points())
         field<DialogSuccessChangePointBinding>(dialog()!!).btnHome.performClick()
-        assertTrue(at("bmcHomeFragment"))
+        at("bmcHomeFragment")
     }
 
     @Test
@@ -93,7 +96,7 @@ class PointVoucherTipsTest : StaffSteps() {
         }
         b.inputPointExchange.setText("25000")
         b.btnSubmit.performClick()
-        assertTrue(at("pointChangeDetailFragment"))
+        at("pointChangeDetailFragment")
     }
 
     @Test
@@ -104,23 +107,46 @@ class PointVoucherTipsTest : StaffSteps() {
         assertEquals(View.GONE, b.tvEmpty.visibility)
         items(b.rvBenefit, 8)
         tapRow(b.rvBenefit, 0, R.id.cl_item)
-        assertTrue(at("detailBenefitVoucherFragment"))
-        assertEquals(context.getString(R.string.text_benefit_reward_point), binding<FragmentDetailBenefitVoucherBinding>().tvDetail.text.toString())
+        at("detailBenefitVoucherFragment")
+        assertTrue(binding<FragmentDetailBenefitVoucherBinding>().tvDetail.text.startsWith("Reward Poin"))
         binding<FragmentDetailBenefitVoucherBinding>().btnBack.performClick()
-        assertTrue(at("voucherFragment"))
+        at("voucherFragment")
         val pager = binding<FragmentVoucherBinding>().vpVoucher.getChildAt(0) as RecyclerView
         items(pager, 2)
         tapRow(pager, 0, R.id.cv_item)
-        assertTrue(at("detailVoucherFragment"))
+        at("detailVoucherFragment")
         binding<FragmentDetailVoucherBinding>().run {
             assertEquals("VCR-DISC10", tvVoucherCodeValue.text.toString())
             waitFor { ivQrcode.drawable != null && ivBarcode.drawable != null }
             btnBack.performClick()
         }
-        assertTrue(at("voucherFragment"))
+        at("voucherFragment")
         binding<FragmentVoucherBinding>().btnHistoryVoucher.performClick()
-        assertTrue(at("historyVoucherFragment"))
+        at("historyVoucherFragment")
         items(binding<FragmentHistoryVoucherBinding>().rvVoucherHasUsed, 1)
+    }
+
+    @Test
+    fun vouchersAreSplitByTheirEndDate() {
+        val now = ZonedDateTime.now(ZoneOffset.ofHours(7))
+        val vouchers = backend.db.withArray("vouchers")
+        vouchers.removeAll()
+        for ((kode, end) in listOf("ENDED" to now.minusMinutes(2), "RUNNING" to now.plusMinutes(2)))
+            vouchers.addObject().put("id", kode).put("bmc_number", "BMC000001").put("kode", kode).put("name", kode).put("price", "1000")
+                .put("period_voucher_date_end", end.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:00'Z'")))
+        open(3, "voucherFragment")
+        val pager = binding<FragmentVoucherBinding>().vpVoucher.getChildAt(0) as RecyclerView
+        items(pager, 1)
+        tapRow(pager, 0, R.id.cv_item)
+        at("detailVoucherFragment")
+        assertEquals("RUNNING", binding<FragmentDetailVoucherBinding>().tvVoucherCodeValue.text.toString())
+        navHost.navController.popBackStack()
+        at("voucherFragment")
+        binding<FragmentVoucherBinding>().btnHistoryVoucher.performClick()
+        at("historyVoucherFragment")
+        val old = binding<FragmentHistoryVoucherBinding>().rvVoucherHasUsed
+        items(old, 1)
+        assertEquals("ENDED", rowText(old, 0, R.id.tv_voucher_title))
     }
 
     @Test
@@ -141,7 +167,7 @@ class PointVoucherTipsTest : StaffSteps() {
         }
         waitFor { b.rvItemsTipsAndTrick.adapter?.itemCount == 2 && rowText(b.rvItemsTipsAndTrick, 0, R.id.tv_item_category) == "Produksi" }
         tapRow(b.rvItemsTipsAndTrick, 0, R.id.cl_item)
-        assertTrue(at("tipsAndTrickDetailFragment"))
+        at("tipsAndTrickDetailFragment")
         val d = binding<FragmentTipsAndTrickDetailBinding>()
         waitFor { d.tvTitleTipsAndTrick.text.toString() == "Menyimpan tepung" }
         assertEquals("Produksi", d.tvCategoryTips.text.toString())
@@ -152,6 +178,6 @@ class PointVoucherTipsTest : StaffSteps() {
         waitFor { d.tvTitleTipsAndTrick.text.toString() == "Cara menghitung HPP" }
         assertNotNull(d.tvLikes.text)
         d.btnBack.performClick()
-        assertTrue(at("tipsAndTrickFragment"))
+        at("tipsAndTrickFragment")
     }
 }

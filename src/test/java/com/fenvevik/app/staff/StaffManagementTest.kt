@@ -15,7 +15,6 @@ import com.fenvevik.app.ui.dialog.SuccessDeleteStaffDialog
 import com.fenvevik.app.ui.dialog.SuccessUpdateStaffDialog
 import android.view.View
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +26,7 @@ class StaffManagementTest : StaffSteps() {
     private fun staffList(rows: Int = 3): FragmentBmcStaffBinding {
         memberBmcHome()
         tapCard(binding<FragmentBmcHomeBinding>().rvGridView, 2)
-        assertTrue(at("bmcStaffFragment"))
+        at("bmcStaffFragment")
         val b = binding<FragmentBmcStaffBinding>()
         waitFor { b.rvStaffView.adapter?.itemCount == rows }
         return b
@@ -35,7 +34,7 @@ class StaffManagementTest : StaffSteps() {
 
     private fun edit(row: Int): FragmentEditStaffBinding {
         tapRow(staffList().rvStaffView, row, R.id.btn_change)
-        assertTrue(at("editStaffFragment"))
+        at("editStaffFragment")
         return binding()
     }
 
@@ -48,13 +47,13 @@ class StaffManagementTest : StaffSteps() {
         assertEquals("6281200000003", rowText(b.rvStaffView, 0, R.id.item_staff_phone))
         assertEquals("menunggu konfirmasi", rowText(b.rvStaffView, 2, R.id.item_staff_status))
         b.btnBack.performClick()
-        assertTrue(at("bmcHomeFragment"))
+        at("bmcHomeFragment")
     }
 
     @Test
     fun addingAPhoneInvitesIt() {
         staffList().btnAddStaff.performClick()
-        assertTrue(at("addStaffFragment"))
+        at("addStaffFragment")
         binding<FragmentAddStaffBinding>().run {
             btnSave.performClick()
             assertEquals("addStaffFragment", destination)
@@ -70,14 +69,14 @@ class StaffManagementTest : StaffSteps() {
         assertEquals("6281200000001", added["number_phone"].asText())
         assertEquals("menunggu konfirmasi", added["status"].asText())
         field<DialogSuccessAddStaffBinding>(dialog()!!).btnHome.performClick()
-        assertTrue(at("bmcStaffFragment"))
+        at("bmcStaffFragment")
         waitFor { binding<FragmentBmcStaffBinding>().rvStaffView.adapter?.itemCount == 4 }
     }
 
     @Test
     fun addingAnExistingStaffPhoneIsRefused() {
         staffList().btnAddStaff.performClick()
-        assertTrue(at("addStaffFragment"))
+        at("addStaffFragment")
         binding<FragmentAddStaffBinding>().run {
             etFullName.text = "Andi"
             etPhoneNumber.text = "81200000003"
@@ -90,14 +89,15 @@ class StaffManagementTest : StaffSteps() {
     @Test
     fun editingDeactivatesStaff() {
         val b = edit(0)
-        waitFor { b.statusValue.text.toString() == "active" }
-        assertTrue(b.simpleToggleButton.isChecked)
+        waitFor { b.simpleToggleButton.isChecked && b.btnSave.visibility == View.VISIBLE }
+        assertEquals(context.getString(R.string.active_status), b.statusValue.text.toString())
         b.simpleToggleButton.performClick()
+        assertEquals(context.getString(R.string.inactive_status), b.statusValue.text.toString())
         b.btnSave.performClick()
         waitFor { dialog() is SuccessUpdateStaffDialog }
         assertEquals("inactive", staff("1")!!["status"].asText())
         field<DialogSuccessUpdateStaffBinding>(dialog()!!).btnHome.performClick()
-        assertTrue(at("bmcStaffFragment"))
+        at("bmcStaffFragment")
     }
 
     @Test
@@ -118,7 +118,7 @@ class StaffManagementTest : StaffSteps() {
         waitFor { dialog() is SuccessDeleteStaffDialog }
         assertEquals(null, staff("2"))
         field<DialogSuccessDeleteStaffBinding>(dialog()!!).btnHome.performClick()
-        assertTrue(at("bmcStaffFragment"))
+        at("bmcStaffFragment")
         waitFor { binding<FragmentBmcStaffBinding>().rvStaffView.adapter?.itemCount == 2 }
     }
 }

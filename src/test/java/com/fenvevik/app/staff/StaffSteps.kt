@@ -2,25 +2,24 @@ package com.fenvevik.app.staff
 
 import android.app.Dialog
 import android.app.ProgressDialog
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.beelabs.com.codebase.support.util.CacheUtil
 import backend.Backend
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.fenvevik.app.ui.component.manager.SessionManager
-import java.net.HttpURLConnection
-import java.net.URL
-import android.view.View
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.fenvevik.app.AppHarness
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentHomeBmcBinding
+import com.fenvevik.app.ui.component.manager.SessionManager
 import com.fenvevik.app.ui.fragment.HomeFragment
+import com.karumi.dexter.Dexter
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import com.karumi.dexter.Dexter
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Steps of the BMC area as a user takes them, on top of [AppHarness]. */
 abstract class StaffSteps : AppHarness() {
@@ -44,10 +43,8 @@ abstract class StaffSteps : AppHarness() {
 
     fun <B> binding(): B = field(screen!!)
 
-    fun at(dest: String, seconds: Long = 15): Boolean {
-        waitFor(seconds) { destination == dest && screen?.view != null }
-        return true
-    }
+    /** Waits until the screen [dest] is shown. */
+    fun at(dest: String) = waitFor { destination == dest && screen?.view != null }
 
     /** Taps the card at [position] of a menu grid. */
     fun tapCard(grid: RecyclerView, position: Int) {
@@ -101,7 +98,7 @@ abstract class StaffSteps : AppHarness() {
         launch()
         assertTrue(reachHome())
         tapCard((binding<FragmentHomeBmcBinding>()).rvGridView, 0)
-        assertTrue(at("bmcHomeFragment"))
+        at("bmcHomeFragment")
     }
 
     val home: HomeFragment get() = screen as HomeFragment
