@@ -38,8 +38,8 @@ final class BmcArea {
     out.set("village", b.basic("villages", t(m, "/village_id")));
     out.set("status", b.basic("member_statuses", t(m, "/status_id")));
     ObjectNode bz = (ObjectNode) out.get("bmc_business");
-    bz.set("TypeBusiness", b.basic("business_types", t(bz, "/type_business_id")));
-    bz.set("TypeProduct", b.basic("product_types", t(bz, "/type_product_id")));
+    bz.set("typeBusiness", b.basic("business_types", t(bz, "/type_business_id")));
+    bz.set("typeProduct", b.basic("product_types", t(bz, "/type_product_id")));
     bz.set("province", b.basic("provinces", t(bz, "/province_id")));
     bz.set("city", city(t(bz, "/city_id")));
     bz.set("district", b.basic("sub_districts", t(bz, "/districts_id")));

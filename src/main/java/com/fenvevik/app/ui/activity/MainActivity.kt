@@ -21,7 +21,7 @@ class MainActivity : SdkActivity() {
 
     override fun onResume() {
         super.onResume()
-        val deeplinkData = intent.data
+        val deeplinkData: android.net.Uri? = intent.data
         val urlDeeplinkRecipeDetail = resources.getString(R.string.host_deeplink_recipe_detail)
         val urlDeeplinkNewsDetail = resources.getString(R.string.host_deeplink_news_detail)
 
