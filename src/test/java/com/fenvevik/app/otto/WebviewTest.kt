@@ -112,7 +112,7 @@ class WebviewTest : OttoHarness() {
     }
 
     @Test
-    fun backAskThePageAndAFailedLoadOffersRetry() {
+    fun backAsksThePageAndAFailedLoadOffersRetry() {
         val page = openPage()
         page.onBackPressed()
         assertEquals("nativeBackPressed()", web(page).lastEvaluatedJavascript)
