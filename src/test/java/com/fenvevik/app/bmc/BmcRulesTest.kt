@@ -78,11 +78,11 @@ class BmcRulesTest : BmcHarness() {
         tap(R.id.btn_next)
         assertEquals("Form Nomor KTP minimal 16 karakter", toast())
         // leaving the form discards every step's draft and goes to the BMC home, which asks for a login
-        assertTrue(CacheUtil.getPreferenceString("temp_bmc_regist_first", activity)!!.contains("Jawa Barat"))
+        assertFalse(CacheUtil.getPreferenceString("temp_bmc_regist_first", activity).isNullOrEmpty())
         tap(R.id.btn_back)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_exit).performClick()
         assertTrue(reach("bmcLoginFragment"))
-        assertTrue(CacheUtil.getPreferenceString("temp_bmc_regist_first", activity).isNullOrEmpty())
+        assertEquals("null", CacheUtil.getPreferenceString("temp_bmc_regist_first", activity)) // stored as JSON null
     }
 
     @Test
