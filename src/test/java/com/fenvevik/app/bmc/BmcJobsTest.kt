@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvevik.app.ui.activity.CommonMapLocationPickerActivity
 import com.fenvevik.app.App
+import app.beelabs.com.codebase.support.util.CacheUtil
 import com.fenvevik.app.ui.dialog.SuccessBMCUpdateDialog
 import com.fenvevik.app.ui.dialog.SuccessRequestUpdatePhoneNumber
 import com.fenvevik.app.ui.fragment.AppFragment
@@ -105,6 +106,7 @@ class BmcJobsTest : BmcHarness() {
         v<CheckBox>(R.id.cb_agreement).isChecked = true
         tap(R.id.btn_next)
         assertTrue(waitUntil { ShadowDialog.getLatestDialog() is SuccessBMCRegisterDialog })
+        assertEquals("null", CacheUtil.getPreferenceString("temp_bmc_regist_third", activity)) // drafts cleared
 
         val member = backend.db["members"].first { it["user_id"].asText() == "1" }
         assertEquals("Roti Budi", member.at("/bmc_business/name").asText())
