@@ -80,6 +80,14 @@ class DashboardTest : StaffSteps() {
     }
 
     @Test
+    fun guestMenuRouteGoesToLogin() {
+        launch()
+        assertTrue(reachHome())
+        navHost.navController.navigate(R.id.action_main_home, bundleOf("menu_active" to 20))
+        at("loginFragment")
+    }
+
+    @Test
     fun invitedUserAcceptsAndBecomesStaff() {
         val invite = backend.db.withArray("staff").addObject().put("id", "77").put("bmc_number", "BMC000001").put("name", "Budi")
             .put("email", "bbc@example.com").put("number_phone", "6281200000001").put("status", "menunggu konfirmasi").put("user_id", "")
