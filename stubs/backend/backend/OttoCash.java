@@ -35,8 +35,8 @@ import javax.net.ssl.SSLContext;
 
 /**
  * OttoCash on http://localhost:8181/ (the ottosdk settings) and, for the auth SDK's fixed https hosts,
- * behind a CONNECT tunnel on localhost:8182 (the JVM's https.proxyHost/Port) with a certificate made
- * by keytool for those hosts (its store doubles as the client's javax.net.ssl.trustStore).
+ * behind a CONNECT tunnel on localhost:8182 (the JVM's https.proxyHost/Port, set in the pom) with a certificate
+ * made by keytool for those hosts into the store the JVM's javax.net.ssl.trustStore names.
  * Data: stubs/backend/ottocash.json; accounts are matched by phone (62… or 0… alike).
  */
 public final class OttoCash {
@@ -57,10 +57,12 @@ public final class OttoCash {
 
   public static OttoCash start() throws Exception { return new OttoCash(); }
 
-  /** A PKCS12 store made once per JVM: key and certificate for the fixed hosts. */
+  /** A PKCS12 store made once per JVM (at javax.net.ssl.trustStore if set): key and certificate for the fixed hosts. */
   public static synchronized Path store() throws Exception {
     if (store == null) {
-      Path p = Files.createTempDirectory("ottocash").resolve("tls.p12");
+      String s = System.getProperty("javax.net.ssl.trustStore");
+      Path p = s != null ? Paths.get(s) : Files.createTempDirectory("ottocash").resolve("tls.p12");
+      Files.deleteIfExists(p);
       Process k = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
           "-genkeypair", "-alias", "ottocash", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
           "-dname", "CN=OttoCash stand-in", "-ext", "SAN=dns:" + String.join(",dns:", HOSTS),

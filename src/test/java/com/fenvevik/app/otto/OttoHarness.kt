@@ -19,29 +19,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 
 /**
- * AppHarness plus the OttoCash stand-in. The auth SDK's fixed https hosts reach it by JVM settings
- * only: https.proxyHost/Port name the stand-in's CONNECT tunnel, javax.net.ssl.trustStore its certificate.
+ * AppHarness plus the OttoCash stand-in. The auth SDK's fixed https hosts reach it by the JVM settings
+ * of the pom's surefire configuration only: https.proxyHost/Port, javax.net.ssl.trustStore.
  */
 abstract class OttoHarness : AppHarness() {
     lateinit var otto: OttoCash
 
-    private val settings
-        get() = mapOf(
-            "https.proxyHost" to "localhost", "https.proxyPort" to "${OttoCash.TUNNEL_PORT}",
-            "javax.net.ssl.trustStore" to OttoCash.store().toString(),
-            "javax.net.ssl.trustStorePassword" to OttoCash.STORE_PASSWORD, "javax.net.ssl.trustStoreType" to "PKCS12"
-        )
-
     @Before
     fun startOttoCash() {
         otto = OttoCash.start()
-        settings.forEach { (k, v) -> System.setProperty(k, v) }
     }
 
     @After
     fun stopOttoCash() {
         otto.stop()
-        settings.keys.forEach { System.clearProperty(it) }
     }
 
     fun web(a: WebviewBaseActivity): ShadowWebView = shadowOf(a.findViewById<WebView>(R.id.wv_content))
