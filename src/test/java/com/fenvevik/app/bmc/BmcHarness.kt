@@ -86,7 +86,7 @@ abstract class BmcHarness : AppHarness() {
         val form = screen as AppFragment
         form.imageConvertedToBase64 = null
         tap(R.id.btn_pick_image)
-        waitUntil(2) { ShadowDialog.getLatestDialog() is AlertDialog }
+        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         val sent = shadowOf(activity).nextStartedActivityForResult.intent
         val out = sent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!

@@ -72,7 +72,7 @@ class EventRulesTest : EventsHarness() {
     @Test
     fun trainingJoinDependsOnItsSessions() {
         (backend.db.get("trainings") as com.fasterxml.jackson.databind.node.ArrayNode).addObject()
-            .put("id", "809").put("name", "Kelas Tanpa Jadwal").putArray("training_branch")
+            .put("id", "809").put("name", "Kelas Tanpa Jadwal").put("desc", "").putArray("training_branch")
         bbcHome()
         rows(R.id.rv_grid_view)[0].performClick()
         reach("bbcScheduleFragment")
