@@ -3,6 +3,8 @@ package com.fenvevik.app
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
@@ -11,11 +13,13 @@ import com.fenvevik.app.model.entity.request.LoginRequest
 import com.fenvevik.app.ui.activity.MainActivity
 import com.fenvevik.app.ui.component.manager.SessionManager
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Starts the stand-in backend for each test and drives the real app under Robolectric. */
@@ -69,5 +73,17 @@ abstract class AppHarness {
     val destination: String
         get() = activity.resources.getResourceEntryName(navHost.navController.currentDestination!!.id)
 
-    fun reachHome(): Boolean = waitUntil(20) { destination == "homeFragment" && screen?.view != null }
+    fun <T : View> v(id: Int): T = screen!!.requireView().findViewById(id)
+
+    /** Waits until [dest] is shown with its view. */
+    fun reach(dest: String, seconds: Long = 15) = waitUntil(seconds) { destination == dest && screen?.view != null }
+
+    fun at(dest: String) = assertTrue("not at $dest but $destination", reach(dest))
+
+    fun reachHome(): Boolean = reach("homeFragment", 20)
+
+    /** The latest toast's text: the app's CustomToast or a plain one. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        t.view?.findViewById<TextView>(R.id.text_toast)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+    }
 }

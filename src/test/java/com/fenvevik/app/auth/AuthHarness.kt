@@ -14,7 +14,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Steps of the account screens: tap and type on the shown screen, read toasts, dialogs and the backend. */
 abstract class AuthHarness : AppHarness() {
@@ -26,12 +25,6 @@ abstract class AuthHarness : AppHarness() {
     fun type(id: Int, text: String) { (view(id) as TextView).text = text }
 
     fun text(id: Int): String = (view(id) as TextView).text.toString()
-
-    fun reach(dest: String): Boolean = waitUntil { destination == dest && screen?.view != null }
-
-    /** The latest toast's text: the app's CustomToast or a plain one. */
-    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text_toast)?.text?.toString()
-        ?: ShadowToast.getTextOfLatestToast()
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

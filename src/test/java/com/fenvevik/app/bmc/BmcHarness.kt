@@ -23,16 +23,11 @@ import com.fenvevik.app.ui.fragment.AppFragment
 import com.fenvevik.app.ui.util.forms.MyFormEdittext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Steps of the BMC screens as a user takes them. */
 abstract class BmcHarness : AppHarness() {
-    fun <T : View> v(id: Int): T = screen!!.requireView().findViewById(id)
-
     fun tap(id: Int) { v<View>(id).performClick() }
-
-    fun reach(dest: String, seconds: Long = 15) = waitUntil(seconds) { destination == dest && screen?.view != null }
 
     fun type(id: Int, text: String) { v<MyFormEdittext>(id).text = text }
 
@@ -99,10 +94,6 @@ abstract class BmcHarness : AppHarness() {
     }
 
     /** Text of the latest toast, custom (CustomToast) or plain. */
-    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        t.view?.findViewById<TextView>(R.id.text_toast)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-    }
-
     /** A sheet or dialog fragment the current screen shows, once its view exists. */
     fun sheet(tag: String): View? {
         waitUntil { (screen?.childFragmentManager?.findFragmentByTag(tag) as DialogFragment?)?.view != null }

@@ -6,22 +6,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvevik.app.AppHarness
-import com.fenvevik.app.R
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowToast
 
 /** Screen helpers for the content area's tests. */
 abstract class ContentHarness : AppHarness() {
-    fun <T : View> v(id: Int): T = screen!!.requireView().findViewById(id)
-
     fun tap(id: Int) = v<View>(id).performClick()
 
     fun type(id: Int, text: String) = v<EditText>(id).setText(text)
 
     fun text(id: Int) = v<TextView>(id).text.toString()
-
-    /** Waits until [dest] is shown with its view. */
-    fun at(dest: String) = assertTrue("not at $dest but ${destination}", waitUntil { destination == dest && screen?.view != null })
 
     /** Launches the app to the home screen (signed in first when [email] is given) and taps [button]. */
     fun fromHome(button: Int, dest: String, email: String? = null, password: String = "") {
@@ -70,6 +63,4 @@ abstract class ContentHarness : AppHarness() {
 
     /** A row's text without its trailing "dd MMM yyyy" date. */
     fun undated(row: String) = row.replace(Regex(" \\d{2} \\S+ \\d{4}$"), "")
-
-    fun toast(): String = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text_toast)?.text?.toString().orEmpty()
 }

@@ -12,6 +12,7 @@ import com.fenvevik.app.R
 import com.fenvevik.app.ui.component.manager.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,7 +86,7 @@ class LikeShareTest : ContentHarness() {
         SessionManager.putCredential("expired", context)
         tap(R.id.btn_like)
         waitUntil(3) { false }
-        assertEquals("", toast())
+        assertNull(toast())
         assertEquals("0 Suka", text(R.id.like_count))
         assertEquals(0, likes("104"))
     }

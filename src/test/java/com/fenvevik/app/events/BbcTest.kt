@@ -23,7 +23,7 @@ class BbcTest : EventsHarness() {
         bbcHome(email = null)
         assertEquals(listOf("Jadwal BBC", "Cabang BBC", "Jadwal Saya"), texts(R.id.rv_grid_view, R.id.tv_menu_item))
         rows(R.id.rv_grid_view)[1].performClick()
-        reach("bbcBranchFragment")
+        at("bbcBranchFragment")
     }
 
     @Test
@@ -37,26 +37,26 @@ class BbcTest : EventsHarness() {
     fun whatIsBbcFinishOpensTheSchedule() {
         bbcHome()
         tap(R.id.btn_what_bbc)
-        reach("whatBbcFragment")
+        at("whatBbcFragment")
         val pager = v<ViewPager2>(R.id.bbc_view_pager2)
         assertEquals(3, pager.adapter!!.itemCount)
         pager.currentItem = 2
         assertTrue(waitUntil { activity.findViewById<View>(R.id.btn_finish)?.isShown == true })
         activity.findViewById<View>(R.id.btn_finish).performClick()
-        reach("bbcScheduleFragment")
+        at("bbcScheduleFragment")
     }
 
     @Test
     fun trainingScheduleMarksDaysListsTheDayAndOpensDetail() {
         bbcHome()
         rows(R.id.rv_grid_view)[0].performClick()
-        reach("bbcScheduleFragment")
+        at("bbcScheduleFragment")
         val bandung = day(backend.db.at("/trainings/0/training_branch/1/date").asText())
         assertTrue(waitUntil { hasMarker(bandung) })
         tapDay(bandung)
         listed(listOf("Kelas Roti Dasar"), listOf("BBC Bandung"))
         rows(R.id.rv_list_events)[0].performClick()
-        reach("eventDetailFragment")
+        at("eventDetailFragment")
         assertEquals(200, screen!!.requireArguments().getInt("scenario"))
         assertTrue(waitUntil { v<TextView>(R.id.event_title).text == "Kelas Roti Dasar" })
     }
@@ -66,7 +66,7 @@ class BbcTest : EventsHarness() {
         shadowOf(context).grantPermissions(*LOCATION)
         bbcHome()
         rows(R.id.rv_grid_view)[0].performClick()
-        reach("bbcScheduleFragment")
+        at("bbcScheduleFragment")
         val jakarta = day(backend.db.at("/trainings/1/training_branch/0/date").asText())
         val bandung = day(backend.db.at("/trainings/0/training_branch/1/date").asText())
         assertTrue(waitUntil { hasMarker(jakarta) })
@@ -84,7 +84,7 @@ class BbcTest : EventsHarness() {
     fun branchDirectoryTabsAndMap() {
         bbcHome()
         rows(R.id.rv_grid_view)[1].performClick()
-        reach("bbcBranchFragment")
+        at("bbcBranchFragment")
         assertTrue(waitUntil { rows(R.id.rv_branch_list).size == 3 })
         rows(R.id.rv_tab)[2].performClick()
         assertTrue(waitUntil { rows(R.id.rv_branch_list).size == 1 })

@@ -33,10 +33,6 @@ abstract class EventsHarness : AppHarness() {
     @After
     fun zoneBack() = TimeZone.setDefault(zone)
 
-    fun <T : View> v(id: Int): T = screen!!.requireView().findViewById(id)
-
-    fun reach(dest: String) = assertTrue(dest, waitUntil { destination == dest && screen?.view != null })
-
     fun tap(id: Int) = v<View>(id).performClick()
 
     fun rows(id: Int, root: View = screen!!.requireView()): List<View> {
@@ -59,7 +55,7 @@ abstract class EventsHarness : AppHarness() {
         assertTrue(reachHome())
         waitUntil { rows(R.id.rv_grid_view).size > 1 }
         rows(R.id.rv_grid_view)[1].findViewById<View>(R.id.tv_menu_item).performClick()
-        reach("bbcHomeFragment")
+        at("bbcHomeFragment")
         waitUntil { rows(R.id.rv_grid_view).size == 3 }
     }
 
@@ -69,7 +65,7 @@ abstract class EventsHarness : AppHarness() {
         launch()
         assertTrue(reachHome())
         tap(R.id.btn_menu_event)
-        reach("eventScheduleFragment")
+        at("eventScheduleFragment")
     }
 
     /** The day of a seeded date such as "2026-12-24T09:00:00Z". */

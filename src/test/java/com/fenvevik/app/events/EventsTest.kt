@@ -68,7 +68,7 @@ class EventsTest : EventsHarness() {
         tapDay(seminar)
         listed(listOf("Seminar Usaha Roti"), listOf("Surabaya"))
         rows(R.id.rv_list_events)[0].performClick()
-        reach("eventDetailFragment")
+        at("eventDetailFragment")
         assertEquals(212, screen!!.requireArguments().getInt("scenario"))
         assertTrue(waitUntil { v<TextView>(R.id.event_title).text == "Seminar Usaha Roti" })
         assertEquals("Rp 75.000", v<TextView>(R.id.event_price).text.toString())
@@ -91,17 +91,21 @@ class EventsTest : EventsHarness() {
         listed(listOf("Bazar Kuliner"))
     }
 
-    @Test
-    fun registerAndPayForAnEventListsItUnderMySchedule() {
+    /** From the event schedule to the payment page of the seeded seminar. */
+    private fun openSeminarPayment() {
         eventHome()
-        val seminar = day(seed("events", "703", "date"))
-        tapDay(seminar)
+        tapDay(day(seed("events", "703", "date")))
         listed(listOf("Seminar Usaha Roti"))
         rows(R.id.rv_list_events)[0].performClick()
-        reach("eventDetailFragment")
+        at("eventDetailFragment")
         assertTrue(waitUntil { v<View>(R.id.btn_join_event).isEnabled })
         tap(R.id.btn_join_event)
-        reach("eventPaymentDetailFragment")
+        at("eventPaymentDetailFragment")
+    }
+
+    @Test
+    fun registerAndPayForAnEventListsItUnderMySchedule() {
+        openSeminarPayment()
         assertEquals("Seminar Usaha Roti", v<TextView>(R.id.event_title).text.toString())
         assertEquals("Bayar", v<TextView>(R.id.btn_pay_or_register).text.toString())
         tap(R.id.btn_pay_or_register)
@@ -109,9 +113,9 @@ class EventsTest : EventsHarness() {
         val done = ShadowDialog.getLatestDialog()
         assertTrue(waitUntil { done.isShowing })
         done.findViewById<View>(R.id.btn_schedule).performClick()
-        reach("eventScheduleFragment")
+        at("eventScheduleFragment")
         tap(R.id.btn_myschedule)
-        reach("myListScheduleFragment")
+        at("myListScheduleFragment")
         val tabs = v<TabLayout>(R.id.tab_layout)
         assertTrue(waitUntil { tabs.tabCount == 3 })
         assertEquals("Transaksi", tabs.getTabAt(2)!!.text)
@@ -122,14 +126,7 @@ class EventsTest : EventsHarness() {
 
     @Test
     fun leavingThePaymentPageReportsFailure() {
-        eventHome()
-        tapDay(day(seed("events", "703", "date")))
-        listed(listOf("Seminar Usaha Roti"))
-        rows(R.id.rv_list_events)[0].performClick()
-        reach("eventDetailFragment")
-        assertTrue(waitUntil { v<View>(R.id.btn_join_event).isEnabled })
-        tap(R.id.btn_join_event)
-        reach("eventPaymentDetailFragment")
+        openSeminarPayment()
         tap(R.id.btn_pay_or_register)
         assertEquals(Activity.RESULT_CANCELED, payOnOttopay(pay = false))
         assertTrue(waitUntil { ShadowToast.shownToastCount() > 0 })
@@ -143,18 +140,18 @@ class EventsTest : EventsHarness() {
     fun pickingTheSessionOfATrainingRegistersForIt() {
         bbcHome()
         rows(R.id.rv_grid_view)[0].performClick()
-        reach("bbcScheduleFragment")
+        at("bbcScheduleFragment")
         tapDay(day(backend.db.at("/trainings/0/training_branch/1/date").asText()))
         listed(listOf("Kelas Roti Dasar"), listOf("BBC Bandung"))
         rows(R.id.rv_list_events)[0].performClick()
-        reach("eventDetailFragment")
+        at("eventDetailFragment")
         assertTrue(waitUntil { v<View>(R.id.btn_join_event).isEnabled })
         assertEquals(View.GONE, v<View>(R.id.clPrice).visibility)
         tap(R.id.btn_join_event)
         val sheet = sheet("SelectPriceAndPlaceBottomSheet")
         assertTrue(waitUntil { texts(R.id.rvListPriceAndPlace, R.id.tvPrice, sheet) == listOf("Rp 150.000", "Rp 125.000") })
         rows(R.id.rvListPriceAndPlace, sheet)[1].findViewById<View>(R.id.cl_item).performClick()
-        reach("eventPaymentDetailFragment_in_bbc")
+        at("eventPaymentDetailFragment_in_bbc")
         assertEquals("Rp 125.000", v<TextView>(R.id.price_value).text.toString())
         tap(R.id.btn_pay_or_register)
         assertEquals(Activity.RESULT_OK, payOnOttopay(pay = true))
@@ -162,25 +159,25 @@ class EventsTest : EventsHarness() {
         assertEquals(listOf("training", "812", "1", "2"), listOf("type", "ref_id", "user_id", "status").map { paid.get(it).asText() })
         val done = ShadowDialog.getLatestDialog()
         done.findViewById<View>(R.id.btn_schedule).performClick()
-        reach("bbcHomeFragment")
+        at("bbcHomeFragment")
     }
 
     @Test
     fun myTrainingScheduleListsPastTrainingsAndTransactions() {
         bbcHome()
         rows(R.id.rv_grid_view)[2].performClick()
-        reach("myListScheduleFragment")
+        at("myListScheduleFragment")
         assertTrue(waitUntil { v<TabLayout>(R.id.tab_layout).tabCount == 3 })
         assertEquals(listOf("TRN-0002"), myPage(2, R.id.tv_trans_id))
         assertEquals(listOf("Kelas Mie Basah"), myPage(1, R.id.item_event_title))
         val pager = v<ViewPager2>(R.id.vp_my_schedule)
         val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
         rows(R.id.rvMySchedule, page).first { it.findViewById<View>(R.id.item_event_title) != null }.performClick()
-        reach("eventDetailFragment")
+        at("eventDetailFragment")
         assertEquals(215, screen!!.requireArguments().getInt("scenario"))
         assertTrue(waitUntil { v<TextView>(R.id.event_title).text == "Kelas Mie Basah" })
         assertEquals(View.GONE, v<View>(R.id.clPayment).visibility)
         activity.onBackPressed()
-        reach("myListScheduleFragment")
+        at("myListScheduleFragment")
     }
 }

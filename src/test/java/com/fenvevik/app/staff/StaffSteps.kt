@@ -17,7 +17,6 @@ import com.karumi.dexter.Dexter
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -43,9 +42,6 @@ abstract class StaffSteps : AppHarness() {
 
     fun <B> binding(): B = field(screen!!)
 
-    /** Waits until the screen [dest] is shown. */
-    fun at(dest: String) = waitFor { destination == dest && screen?.view != null }
-
     /** Taps the card at [position] of a menu grid. */
     fun tapCard(grid: RecyclerView, position: Int) {
         waitUntil { grid.findViewHolderForAdapterPosition(position) != null }
@@ -69,11 +65,6 @@ abstract class StaffSteps : AppHarness() {
     /** Waits for [done], failing with what the user sees otherwise. */
     fun waitFor(seconds: Long = 15, done: () -> Boolean) =
         assertTrue("not reached; at ${runCatching { destination }.getOrNull()}, toast ${toast()}, dialog ${dialog()}", waitUntil(seconds, done))
-
-    /** Text of the latest toast, the app's own styled toast included. */
-    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        t.view?.findViewById<TextView>(R.id.text_toast)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-    }
 
     /** The dialog on top, loading dialogs aside. */
     fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !is ProgressDialog }
