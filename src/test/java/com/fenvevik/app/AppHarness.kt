@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
+import backend.OttoCash
 import com.fenvevik.app.model.api.AuthApi
 import com.fenvevik.app.model.entity.request.LoginRequest
 import com.fenvevik.app.ui.activity.MainActivity
@@ -22,9 +23,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Starts the stand-in backend for each test and drives the real app under Robolectric. */
+/** Starts the stand-ins (backend and OttoCash) for each test and drives the real app under Robolectric. */
 abstract class AppHarness {
     lateinit var backend: Backend
+    lateinit var otto: OttoCash
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
     val context get() = RuntimeEnvironment.getApplication()
@@ -32,11 +34,13 @@ abstract class AppHarness {
     @Before
     fun startBackend() {
         backend = Backend.start(Backend.PORT)
+        otto = OttoCash.start()
     }
 
     @After
     fun stopBackend() {
         backend.stop()
+        otto.stop()
     }
 
     /** Launches MainActivity as the launcher does (or with [intent]), with the camera allowed as a user would. */

@@ -1,6 +1,7 @@
 package com.fenvevik.app.events
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.fenvevik.app.R
 import com.fenvevik.app.ui.activity.webview.WebViewOttopayInterface
 import com.fenvevik.app.ui.activity.webview.WebviewOttopayActivity
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -165,6 +167,15 @@ class EventsTest : EventsHarness() {
     @Test
     fun myTrainingScheduleListsPastTrainingsAndTransactions() {
         bbcHome()
+        val crashes = ArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes.add(it) }
+        rows(R.id.rv_grid_view)[2].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressed()
+        at("bbcHomeFragment")
+        waitUntil(2) { false }
+        RxJavaPlugins.reset()
+        assertEquals("answers to the screen left", listOf<Throwable>(), crashes)
         rows(R.id.rv_grid_view)[2].performClick()
         at("myListScheduleFragment")
         assertTrue(waitUntil { v<TabLayout>(R.id.tab_layout).tabCount == 3 })

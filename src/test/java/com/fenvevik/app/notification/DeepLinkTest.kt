@@ -10,6 +10,7 @@ import com.fenvevik.app.AppHarness
 import com.fenvevik.app.IConfig.Companion.NavigationPath
 import com.fenvevik.app.ui.util.navigateTo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,12 @@ class DeepLinkTest : AppHarness() {
     fun aRecipeLinkOpensThatRecipe() {
         open("https://links.example/recipe/201", "recipeDetailFragment")
         assertEquals("201", args().getString("recipe_id"))
+        activity.onBackPressed()
+        at("recipeHomeFragment")
+        activity.onBackPressed()
+        at("homeFragment")
+        controller.pause().resume()
+        assertFalse("the link is followed again", activity.isFinishing)
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.webkit.WebView
 import android.widget.TextView
 import app.beelabs.com.codebase.support.util.CacheUtil
-import backend.OttoCash
 import com.fenvevik.app.AppHarness
 import com.fenvevik.app.R
 import glenn.ca.webviewAuth.initiator.AuthWebviewLib
@@ -12,29 +11,15 @@ import glenn.ca.webviewAuth.jsInterface.AuthExtensionJavascriptInterface
 import glenn.ca.webviewAuth.view.OttoSdkWebviewActivity
 import glenn.ca.webviewmodulecore.jsInterface.JavascriptInterfaceBaseClass
 import glenn.ca.webviewmodulecore.view.WebviewBaseActivity
-import org.junit.After
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 
 /**
- * AppHarness plus the OttoCash stand-in. The auth SDK's fixed https hosts reach it by the JVM settings
- * of the pom's surefire configuration only: https.proxyHost/Port, javax.net.ssl.trustStore.
+ * AppHarness with the wallet's pages. The auth SDK's fixed https hosts reach the OttoCash stand-in by the
+ * JVM settings of the pom's surefire configuration only: https.proxyHost/Port, javax.net.ssl.trustStore.
  */
 abstract class OttoHarness : AppHarness() {
-    lateinit var otto: OttoCash
-
-    @Before
-    fun startOttoCash() {
-        otto = OttoCash.start()
-    }
-
-    @After
-    fun stopOttoCash() {
-        otto.stop()
-    }
-
     fun web(a: WebviewBaseActivity): ShadowWebView = shadowOf(a.findViewById<WebView>(R.id.wv_content))
 
     /** The page's view of the auth SDK (OttoSdkObj) and of the web-view core (InterfaceObject). */

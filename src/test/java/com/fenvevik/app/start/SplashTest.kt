@@ -53,6 +53,7 @@ class SplashTest : AppHarness() {
         fields.forEach { (k, x) -> if (x is Boolean) v.put(k, x) else v.put(k, x.toString()) }
         launch()
         assertTrue(waitUntil(10) { ShadowDialog.getLatestDialog() is UpdateAppDialog })
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is UpdateAppDialog })
         return ShadowDialog.getLatestDialog() as UpdateAppDialog
     }
 

@@ -22,6 +22,7 @@ class MainActivity : SdkActivity() {
     override fun onResume() {
         super.onResume()
         val deeplinkData: android.net.Uri? = intent.data
+        intent.data = null
         val urlDeeplinkRecipeDetail = resources.getString(R.string.host_deeplink_recipe_detail)
         val urlDeeplinkNewsDetail = resources.getString(R.string.host_deeplink_news_detail)
 

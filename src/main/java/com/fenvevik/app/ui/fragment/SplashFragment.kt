@@ -40,6 +40,7 @@ class SplashFragment : BaseFragment(), IAppVersionView, UpdateAppDialogCallback 
     private lateinit var binding: FragmentSplashBinding
 
     private val utilityPresenter = UtilityPresenter()
+    private var started = false
 
     @SuppressLint("StringFormatMatches")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -95,7 +96,8 @@ class SplashFragment : BaseFragment(), IAppVersionView, UpdateAppDialogCallback 
                         // A null report is ignored, and nothing happens.
                         report?.let {
                             if (it.areAllPermissionsGranted()) {
-                                splashLoading(mActivity)
+                                if (!started) splashLoading(mActivity)
+                                started = true
                             } else {
                                 // When permission is denied, only the loader is hidden and no
                                 // navigation takes place.

@@ -9,6 +9,9 @@ import android.net.NetworkInfo;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.beelabs.com.codebase.base.contract.IView;
 import app.beelabs.com.codebase.base.exception.NoConnectivityException;
@@ -41,7 +44,20 @@ public class RxObserver<T extends BaseResponse> implements Observer<Object> {
     @Override
     public void onSubscribe(Disposable d) {
         Activity activity = view.getCurrentActivity();
-        if (activity == null) return;
+        // As in the presenters, a view with no current activity gets no call: nor does one that is
+        // destroyed (and so loses its activity) before the answer comes.
+        if (activity == null) {
+            d.dispose();
+            return;
+        }
+        if (view instanceof LifecycleOwner) {
+            ((LifecycleOwner) view).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    d.dispose();
+                    hideDialog();
+                }
+            });
+        }
         NetworkInfo network = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
             d.dispose();
