@@ -407,13 +407,16 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
 
         eventTimeData = "$startTime - $endTime"
 
-        // Only the training id, the chosen session's id and branch id, its price and scenario 200
-        // go in the bundle. The date and time computed above are stored in fields but not passed.
+        // The training id and title, the chosen session's id, date, time, branch name and price
+        // go in the bundle with scenario 200.
         navigationBBCEvent.navigateToPaymentEvent(requireView(), bundleOf(
             "scenario" to 200,
             "event_id" to eventId,
+            "event_title_data" to eventTitleData,
+            "event_date_data" to eventDateData,
+            "event_time_data" to eventTimeData,
             "event_branch_data" to event.id,
-            "event_address_data" to event.branch_id,
+            "event_address_data" to event.branch?.name,
             "event_price_data" to event.price.toString(),
         ))
     }
