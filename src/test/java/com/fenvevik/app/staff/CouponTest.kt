@@ -151,8 +151,7 @@ class CouponTest : StaffSteps() {
 
     @Test
     fun staffSeesOnlyTheirOwnScanHistory() {
-        staffScanner()
-        App.navigation.scanNavigation().navigateToHistoryScanCoupon(screen!!.requireView(), bundleOf("back_to" to ""))
+        staffScanner().clBtnHistory.performClick()
         at("historyScanCoupon")
         val b = binding<FragmentHistoryScanCouponBinding>()
         waitFor { b.rvPointHistory.adapter?.itemCount == 1 }

@@ -188,6 +188,7 @@ class ScanCouponFragment : BaseFragment(), IDraftCouponView, ICouponView, IOnBac
         binding.btnBack.setOnClickListener { onBackPressedAction() }
         binding.btnFlash.setOnClickListener { changeLaserVisibility() }
         binding.btnCloseBottomsheet.setOnClickListener { btsBehavior.state = BottomSheetBehavior.STATE_COLLAPSED }
+        binding.clBtnHistory.setOnClickListener { navigateScan.navigateToHistoryScanCoupon(it, bundleOf("scenario" to arguments?.getScenario())) }
         binding.btnCouponProcess.setOnClickListener {
             // The indicator is hidden before leaving so it is not shown again for the same list.
             binding.indicatorCouponProcess.visibility = View.GONE
