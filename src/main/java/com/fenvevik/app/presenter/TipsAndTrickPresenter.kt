@@ -19,13 +19,13 @@ class TipsAndTrickPresenter (private val iView: IView) : BasePresenter(){
             // Each check keeps the previous id unless the label matches. A label matching none
             // keeps "", which createFilterFrom treats as no sorting.
             id = if (it == iView.currentActivity.resources.getString(R.string.latest_text)) {
-                "asc"
+                "desc"
             } else {
                 ""
             }
 
             id = if (it == iView.currentActivity.resources.getString(R.string.oldest_text)) {
-                "desc"
+                "asc"
             } else {
                 id
             }

@@ -21,7 +21,6 @@ import com.fenvevik.app.databinding.FragmentVoucherBinding
 import com.fenvevik.app.ui.dialog.SuccessChangePointDialog
 import com.fenvevik.app.ui.dialog.bottomsheet.FilterTipsAndTrickBottomSheet
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -163,20 +162,26 @@ class PointVoucherTipsTest : StaffSteps() {
         val sheet = screen!!.childFragmentManager.findFragmentByTag("FilterTipsAndTrickBottomSheet") as FilterTipsAndTrickBottomSheet
         field<BottomsheetDialogFilterTipsAndTrickBinding>(sheet).run {
             tapRow(rvFilterCategory, 2, R.id.item_tag)
+            tapRow(rvFilterSort, 0, R.id.item_tag)
             btApply.performClick()
         }
-        waitFor { b.rvItemsTipsAndTrick.adapter?.itemCount == 2 && rowText(b.rvItemsTipsAndTrick, 0, R.id.tv_item_category) == "Produksi" }
+        // "Terbaru" lists the newest of the two "Produksi" tips first.
+        waitFor { b.rvItemsTipsAndTrick.adapter?.itemCount == 2 && rowText(b.rvItemsTipsAndTrick, 0, R.id.tv_item_title) == "Menyimpan tepung" }
         tapRow(b.rvItemsTipsAndTrick, 0, R.id.cl_item)
         at("tipsAndTrickDetailFragment")
         val d = binding<FragmentTipsAndTrickDetailBinding>()
         waitFor { d.tvTitleTipsAndTrick.text.toString() == "Menyimpan tepung" }
         assertEquals("Produksi", d.tvCategoryTips.text.toString())
         items(d.rvItemsTipsAndTrick, 4)
+        assertEquals("0 Suka", d.tvLikes.text.toString())
         d.clBtnLike.performClick()
-        waitFor { backend.db["favorites"].any { it["content_id"].asText() == "502" && it["user_id"].asText() == "2" } }
+        waitFor { backend.db["favorites"].any { it["content_id"].asText() == "502" && it["user_id"].asText() == "2" } && d.tvLikes.text.toString() == "1 Suka" }
         tapRow(d.rvItemsTipsAndTrick, 0, R.id.cl_item)
-        waitFor { d.tvTitleTipsAndTrick.text.toString() == "Cara menghitung HPP" }
-        assertNotNull(d.tvLikes.text)
+        waitFor { d.tvTitleTipsAndTrick.text.toString() == "Cara menghitung HPP" && d.tvLikes.text.toString() == "1 Suka" }
+        // The like goes to the tip now shown.
+        waitFor { d.clBtnLike.isEnabled }
+        d.clBtnLike.performClick()
+        waitFor { backend.db["favorites"].any { it["content_id"].asText() == "501" && it["user_id"].asText() == "2" } && d.tvLikes.text.toString() == "2 Suka" }
         d.btnBack.performClick()
         at("tipsAndTrickFragment")
     }

@@ -71,14 +71,13 @@ class TipsAndTrickDetailFragment : BaseFragment(), TipsAndTrickAdapterCallback,
         binding.btnBack.setOnClickListener { onBackPressedAction() }
         binding.btnShare.setOnClickListener { callShare() }
         binding.clBtnShare.setOnClickListener { callShare() }
-
-        binding.clBtnLike.setOnClickListener { onClickBtnLike(args.tipId) }
     }
 
     private fun collectData(tipId: String) {
         contentPresenter.onGetTipsAndTrick(hashMapOf())
         contentPresenter.onGetTipsAndTrickDetail(tipId)
         contentPresenter.onCheckFavoriteLike(tipId)
+        binding.clBtnLike.setOnClickListener { onClickBtnLike(tipId) }
     }
 
     private fun callShare() {
@@ -158,16 +157,15 @@ class TipsAndTrickDetailFragment : BaseFragment(), TipsAndTrickAdapterCallback,
     }
 
     override fun onSuccessDoLike(data: CreateLikeResponse) {
+        likeCountNum++
         setupLikeCounter()
         setupButtonLike(doLike = true)
     }
 
     /** -- other function -- **/
     private fun setupLikeCounter() {
-        // Pre-increments likeCountNum, so every call raises the stored count by one before showing
-        // it.
         binding.tvLikes.text =
-            resources.getString(R.string.text_resep_count_likes, ++likeCountNum)
+            resources.getString(R.string.text_resep_count_likes, likeCountNum)
     }
 
     private fun onClickBtnLike(tipId: String) {
