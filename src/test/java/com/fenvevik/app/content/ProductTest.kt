@@ -1,8 +1,10 @@
 package com.fenvevik.app.content
 
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvevik.app.R
+import com.fasterxml.jackson.databind.node.ObjectNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,9 +41,14 @@ class ProductTest : ContentHarness() {
         // other products, those of the same category first
         assertTrue(rows(R.id.rv_products_other)[0].startsWith("Tepung Lencana"))
         val next = rows(R.id.rv_products_other)[1].substringBefore(" Tepung ")
+        assertEquals(1, rows(R.id.rv_list_recipe).size)
+        (backend.db["products"].first { it["name"].asText() == next } as ObjectNode).putArray("recipe_ids")
         tapRow(R.id.rv_products_other, 1)
         waitUntil { text(R.id.product_title) == next }
         assertEquals(next, text(R.id.product_title))
+        // a product without recipes does not keep the recipes of the one before
+        assertEquals(listOf<String>(), rows(R.id.rv_list_recipe))
+        assertEquals(View.GONE, v<View>(R.id.product_recipe_title).visibility)
         tap(R.id.btn_back)
         at("infoProductHomeFragment")
     }

@@ -48,9 +48,14 @@ class PromoTest : ContentHarness() {
         assertEquals("0 Suka", text(R.id.like_count))
         assertEquals(3, rowsUntil(R.id.rv_promo_other_offer) { it.isNotEmpty() }.size)
         // another promo reloads in place
+        val first = v<RecyclerView>(R.id.rv_promo_other_offer).adapter
         tapRow(R.id.rv_promo_other_offer, 0)
-        waitUntil { text(R.id.promo_title) == "Hadiah mixer" }
+        waitUntil { text(R.id.promo_title) == "Hadiah mixer" && v<RecyclerView>(R.id.rv_promo_other_offer).adapter !== first }
         assertEquals("Hadiah mixer", text(R.id.promo_title))
+        // its other promos lead back to the first one, not to itself
+        tapRow(R.id.rv_promo_other_offer, 0)
+        waitUntil { text(R.id.promo_title) == "Diskon tepung 20%" }
+        assertEquals("Diskon tepung 20%", text(R.id.promo_title))
         tap(R.id.btn_back)
         at("promoHomeFragment")
     }

@@ -87,6 +87,11 @@ class RecipeTest : ContentHarness() {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnClose).performClick()
         assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        // another recipe, with a video where this one has none, reloads in place and shows it
+        val others = rowsUntil(R.id.rv_recipe_other_offer) { r -> r.any { it.startsWith("Roti Sobek Keju") } }
+        tapRow(R.id.rv_recipe_other_offer, others.indexOfFirst { it.startsWith("Roti Sobek Keju") })
+        waitUntil { text(R.id.recipe_title) == "Roti Sobek Keju" }
+        assertEquals(android.view.View.VISIBLE, v<android.view.View>(R.id.recipe_video_optional_value).visibility)
     }
 
     @Test

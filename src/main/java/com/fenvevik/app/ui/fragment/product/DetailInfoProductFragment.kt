@@ -120,12 +120,16 @@ class DetailInfoProductFragment : BaseFragment(), IProductView, IDetailView {
             null
         )
 
-        // Recipe title and list are shown only when the product has recipes.
+        // Recipe title and list are shown only when the product has recipes; otherwise those of
+        // the product shown before are cleared.
         if (data.product_recipe?.size!! > 0) {
             binding.productRecipeTitle.visibility = View.VISIBLE
             binding.rvListRecipe.layoutManager = LinearLayoutManager(activity)
             binding.rvListRecipe.adapter =
                 ProductRecipeAdapter(data.product_recipe, currentActivity)
+        } else {
+            binding.productRecipeTitle.visibility = View.GONE
+            binding.rvListRecipe.adapter = null
         }
 
         // Set again on every bind so the dialog opens with the stores of the product now shown.

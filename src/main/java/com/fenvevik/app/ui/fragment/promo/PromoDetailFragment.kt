@@ -96,9 +96,10 @@ class PromoDetailFragment : BaseFragment(), IPromoView, IDetailView, IOnBackPres
         if (data.isEmpty())
             binding.promoOtherOffer.visibility = View.GONE
         binding.rvPromoOtherOffer.layoutManager = LinearLayoutManager(activity)
-        // Tapping another promo reloads this same fragment in place. bindData then replaces
-        // promoId, so later likes target the promo now shown.
+        // Tapping another promo reloads this same fragment in place. promoId is replaced (and
+        // again by bindData), so the other-promo list and later likes follow the promo now shown.
         binding.rvPromoOtherOffer.adapter = PromoListAdapter(data, getCurrentActivity()!!) {
+            promoId = it.id
             ContentPresenter(this).apply {
                 onGetPromoDetail(it.id)
                 val activity = getCurrentActivity()!!
@@ -180,8 +181,8 @@ class PromoDetailFragment : BaseFragment(), IPromoView, IDetailView, IOnBackPres
         val filterData: ArrayList<PromoData> = ArrayList()
         for (i in newData)
             i.id.apply {
-                // Drops the promo whose id matches the one passed in the fragment arguments.
-                if (this != arguments?.getPromoId())
+                // Drops the promo whose id matches the one now shown.
+                if (this != promoId)
                     filterData.add(i)
             }
         buildOtherPromo(filterData)

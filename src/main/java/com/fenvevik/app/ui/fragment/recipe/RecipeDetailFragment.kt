@@ -191,8 +191,9 @@ class RecipeDetailFragment : BaseFragment(), IRecipeView, IDetailView, IOnBackPr
     }
 
     private fun setupMediaVisibility(data: RecipeData) {
-        // If both media are empty, the whole media block is hidden; otherwise only the empty one
-        // is hidden.
+        // The screen is reused for other recipes, so both media are shown first. If both are
+        // empty, the whole media block is hidden; otherwise only the empty one is hidden.
+        listOf(binding.recipeMediaLayout, binding.recipeImageOptionalValue, binding.recipeVideoOptionalValue).forEach { it.visibility = View.VISIBLE }
         if (data.file_upload.length == 0 && data.link_youtube.length == 0) binding.recipeMediaLayout.visibility = View.GONE
         else if (data.file_upload.length == 0) binding.recipeImageOptionalValue.visibility = View.GONE
         else if (data.link_youtube.length == 0) binding.recipeVideoOptionalValue.visibility = View.GONE
