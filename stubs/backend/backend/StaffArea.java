@@ -81,7 +81,10 @@ final class StaffArea {
       if (s == null || !t(s, "/id").equals(r.p("id"))) throw Req.fail(404, "No staff invitation");
       if (!"true".equals(r.s("approval"))) {
         s.put("status", "menolak");
-        return Req.ok(null, "Invitation declined");
+        // Not 200: the app reads 200 as a change of role and logs the user out.
+        Req.Out out = Req.ok(null, "Invitation declined");
+        out.code = 202;
+        return out;
       }
       if ("bmc".equals(t(u, "/role"))) throw Req.fail(422, "A BMC member cannot become staff");
       s.put("status", "active").put("user_id", r.uid());

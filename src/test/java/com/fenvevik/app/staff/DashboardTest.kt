@@ -124,6 +124,8 @@ class DashboardTest : StaffSteps() {
         field<DialogConfirmApproveInvitationStaffBinding>(dialog()!!).btnDenied.performClick()
         waitFor { invite["status"].asText() == "menolak" }
         assertEquals("bbc", backend.db["users"][0]["role"].asText())
+        assertFalse(waitUntil(3) { dialog() is ConfirmLogoutAfterRoleChangeToStaffDialog })
+        assertTrue(SessionManager.isLogin(context))
     }
 
     @Test
