@@ -104,12 +104,8 @@ final class PointArea {
         .map(v -> v.deepCopy().put("Kode", t(v, "/kode"))).collect(Collectors.toList()));
 
     b.on("PUT", "bmc/check-password", true, r -> {
-      Req.Out out = Req.ok(null, "Password is correct");
-      if (!t(r.user(), "/password").equals(r.s("password"))) {
-        out.ok = false;
-        out.msg = "Password is incorrect";
-      }
-      return out;
+      if (!t(r.user(), "/password").equals(r.s("password"))) throw Req.fail(422, "Password is incorrect");
+      return Req.ok(null, "Password is correct");
     });
 
     b.on("POST", "payment/ottocash/disburse", true, r -> {

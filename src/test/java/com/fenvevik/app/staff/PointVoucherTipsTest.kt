@@ -72,14 +72,19 @@ class PointVoucherTipsTest : StaffSteps() {
     }
 
     @Test
-    fun exchangeWithAWrongPasswordKeepsPoints() {
+    fun exchangeWithAWrongPasswordKeepsPointsAndCanBeRetried() {
         val b = exchangeTenThousand()
         b.loginPasswordInput.setText("wrong-pass")
         assertTrue(b.btnProcess.isEnabled)
         b.btnProcess.performClick()
-        waitFor { toast() == "Kata sandi salah" }
+        waitFor { toast() == "Password is incorrect" }
         assertEquals(25000, points())
         assertEquals("pointChangeConfirmFragment", destination)
+        assertTrue(b.btnProcess.isEnabled && b.loginPasswordInput.isEnabled)
+        b.loginPasswordInput.setText("bmcpass123")
+        b.btnProcess.performClick()
+        waitFor { dialog() is SuccessChangePointDialog }
+        assertEquals(15000, points())
     }
 
     @Test
