@@ -82,7 +82,7 @@ final class EventArea {
     b.on("POST", "training-trans", true, r -> {
       JsonNode[] ts = c.session(r.need("training_branch_id"));
       if (t(ts[1], "/date").compareTo(Backend.now(false)) < 0) throw Req.fail(422, "This training has already started");
-      long taken = b.all("transactions", x -> t(x, "/type").equals("training") && t(x, "/ref_id").equals(t(ts[1], "/id"))).size();
+      long taken = b.all("transactions", x -> t(x, "/type").equals("training") && t(x, "/ref_id").equals(t(ts[1], "/id")) && !t(x, "/user_id").equals(r.uid())).size();
       if (taken >= ts[1].path("participant_quota").asLong()) throw Req.fail(422, "The quota of this training is full");
       ObjectNode u = r.user();
       return c.register(r, "training", t(ts[1], "/id"), ts[1].path("price").asInt(), o("name", r.s("name").isBlank() ? t(u, "/name") : r.s("name"),

@@ -154,6 +154,9 @@ class EventsTest : EventsHarness() {
         at("eventPaymentDetailFragment_in_bbc")
         assertEquals("Rp 125.000", v<TextView>(R.id.price_value).text.toString())
         tap(R.id.btn_pay_or_register)
+        assertEquals(Activity.RESULT_CANCELED, payOnOttopay(pay = false))
+        // The user's own unpaid registration holds the session's only place; a retry gets its payment page back.
+        tap(R.id.btn_pay_or_register)
         assertEquals(Activity.RESULT_OK, payOnOttopay(pay = true))
         val paid = backend.db.get("transactions").last()
         assertEquals(listOf("training", "812", "1", "2"), listOf("type", "ref_id", "user_id", "status").map { paid.get(it).asText() })
