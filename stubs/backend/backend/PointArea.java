@@ -54,12 +54,12 @@ final class PointArea {
         String code = t(k, "/kode").trim().toUpperCase();
         boolean typed = "t".equals(t(k, "/is_typing"));
         ObjectNode c = b.find("coupons", "kode", code);
-        int status = c == null || !code.matches("[A-Z]{2}[0-9]{9,10}") ? 5 : !t(c, "/used_by").isEmpty() ? 6 : 1, poin = status == 1 ? c.path("poin").asInt() : 0;
+        int status = c == null || !code.matches("[A-Z]{2}[0-9]{9,10}") ? 2 : !t(c, "/used_by").isEmpty() ? 6 : 1, poin = status == 1 ? c.path("poin").asInt() : 0;
         if (status == 1) {
           c.put("used_by", trans);
           m.put("poin", m.path("poin").asInt() + poin);
         }
-        if (status == 5 && typed) {
+        if (status == 2 && typed) {
           u.put("invalid_typed", u.path("invalid_typed").asInt() + 1);
           if (u.get("invalid_typed").asInt() >= BLOCK_AFTER_INVALID_TYPED) u.put("disabled", true);
         }

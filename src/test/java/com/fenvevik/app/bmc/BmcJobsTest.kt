@@ -129,7 +129,7 @@ class BmcJobsTest : BmcHarness() {
         val filter = sheet("FilterPoinHistoryBottomSheet")!!
         row(filter.findViewById(R.id.rvFilterTransactionType), R.id.item_tag, "Tukar Poin")!!.performClick()
         filter.findViewById<View>(R.id.btApply).performClick()
-        assertTrue(waitUntil { history.adapter?.itemCount == 2 })
+        assertTrue(waitUntil { history.adapter?.itemCount == 1 }) // the exchange only, not the invalid coupon
     }
 
     @Test

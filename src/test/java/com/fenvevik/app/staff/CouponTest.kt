@@ -139,7 +139,7 @@ class CouponTest : StaffSteps() {
         staffScanner()
         CacheUtil.putPreferenceString("coupon_success_store_key",
             """{"data":[{"id":"1","kode":"AB123456789","poin":1000,"bmc_number_id":"BMC000001","poin_status":"Kupon Valid","status_id":1,"created_at":"2024-01-02T03:04:05.000Z"},
-               {"id":"2","kode":"GH123456789","poin":0,"bmc_number_id":"BMC000001","poin_status":"","status_id":5,"created_at":"2024-01-02T03:04:05.000Z"}]}""", context)
+               {"id":"2","kode":"GH123456789","poin":0,"bmc_number_id":"BMC000001","poin_status":"","status_id":2,"created_at":"2024-01-02T03:04:05.000Z"}]}""", context)
         App.navigation.scanNavigation().navigateScanHomeToSuccesListCoupon(screen!!.requireView(), bundleOf("scenario" to 0))
         at("successListCouponFragment")
         val b = binding<FragmentSuccessListCouponBinding>()
