@@ -28,6 +28,7 @@ import java.util.Locale
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.fenvevik.app.R
@@ -149,6 +150,8 @@ class BmcJobsTest : BmcHarness() {
         tap(R.id.btn_next)
         assertTrue(reach("bmcRegisterThirdFragment"))
         assertEquals("Toko Tepung Makmur", text(R.id.et_corn_buy_place_name))
+        val pay = v<View>(R.id.radio_payment_method).findViewById<RecyclerView>(R.id.rv_radiobutton)
+        assertTrue(waitUntil { row(pay, R.id.radiobutton_item_selector, "Tunai")?.findViewById<CompoundButton>(R.id.radiobutton_item_selector)?.isChecked == true })
         v<CheckBox>(R.id.cb_agreement).isChecked = true
         tap(R.id.btn_next)
         assertTrue(waitUntil { ShadowDialog.getLatestDialog() is SuccessBMCUpdateDialog })

@@ -66,7 +66,7 @@ class BmcRegisterThirdFragment : AppFragment(), IAppFragmentCallback, IBMCInfoVi
                 etCornBuyPlaceName.text = cornBuyPlaceName
                 etHowLongCredit.text = howLongIfKredit
                 paymentMethodId?.let {
-                    radioPaymentMethod.setSinggleSelected(MyFormCheckboxItem().apply { id = it })
+                    radioPaymentMethod.setSinggleSelected(MyFormCheckboxItem().apply { id = it; name = paymentMethodValue.orEmpty() })
                 }
                 // The checkbox items arrive later; the cached selection is applied once they exist.
                 currentSelectedInfoBuy = infoBuyType
