@@ -163,10 +163,12 @@ class ProfileTest : AuthHarness() {
         tap(R.id.btn_menu_profile)
         assertTrue(reach("loginFragment"))
         tap(R.id.btn_signup)
+        type(R.id.input_fullname, "Ani")
         tap(R.id.footer_text)
         assertTrue(reach("webViewAdjustmentFragment_in_register"))
         tap(R.id.btn_back)
         assertTrue(reach("registerUserFragment"))
+        assertEquals("Ani", text(R.id.input_fullname))
     }
 
     @Test
