@@ -34,6 +34,7 @@ import android.widget.TextView
 import com.fenvevik.app.R
 import com.fenvevik.app.ui.dialog.SuccessBMCRegisterDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,8 @@ class BmcJobsTest : BmcHarness() {
     @Test
     fun loginByNumberLeadsHomeAndTheCardShows() {
         openBmc()
+        assertTrue(reach("bmcLoginFragment"))
+        assertFalse("login waits for the number", v<View>(R.id.btn_login).isEnabled)
         loginBmc("BMC000001")
         assertTrue(waitUntil { v<TextView>(R.id.card_bmc_point_value).text == "25000" })
         assertEquals("Siti Rahma", v<TextView>(R.id.card_member_value).text)
