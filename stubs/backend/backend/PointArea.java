@@ -54,12 +54,12 @@ final class PointArea {
         String code = t(k, "/kode").trim().toUpperCase();
         boolean typed = "t".equals(t(k, "/is_typing"));
         ObjectNode c = b.find("coupons", "kode", code);
-        int status = c == null || !code.matches("[A-Z]{2}[0-9]{9,10}") ? 5 : !t(c, "/used_by").isEmpty() ? 6 : 1, poin = status == 1 ? c.path("poin").asInt() : 0;
+        int status = c == null || !code.matches("[A-Z]{2}[0-9]{9,10}") ? 2 : !t(c, "/used_by").isEmpty() ? 6 : 1, poin = status == 1 ? c.path("poin").asInt() : 0;
         if (status == 1) {
           c.put("used_by", trans);
           m.put("poin", m.path("poin").asInt() + poin);
         }
-        if (status == 5 && typed) {
+        if (status == 2 && typed) {
           u.put("invalid_typed", u.path("invalid_typed").asInt() + 1);
           if (u.get("invalid_typed").asInt() >= BLOCK_AFTER_INVALID_TYPED) u.put("disabled", true);
         }
@@ -104,12 +104,8 @@ final class PointArea {
         .map(v -> v.deepCopy().put("Kode", t(v, "/kode"))).collect(Collectors.toList()));
 
     b.on("PUT", "bmc/check-password", true, r -> {
-      Req.Out out = Req.ok(null, "Password is correct");
-      if (!t(r.user(), "/password").equals(r.s("password"))) {
-        out.ok = false;
-        out.msg = "Password is incorrect";
-      }
-      return out;
+      if (!t(r.user(), "/password").equals(r.s("password"))) throw Req.fail(422, "Password is incorrect");
+      return Req.ok(null, "Password is correct");
     });
 
     b.on("POST", "payment/ottocash/disburse", true, r -> {

@@ -28,11 +28,13 @@ import java.util.Locale
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.fenvevik.app.R
 import com.fenvevik.app.ui.dialog.SuccessBMCRegisterDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +49,8 @@ class BmcJobsTest : BmcHarness() {
     @Test
     fun loginByNumberLeadsHomeAndTheCardShows() {
         openBmc()
+        assertTrue(reach("bmcLoginFragment"))
+        assertFalse("login waits for the number", v<View>(R.id.btn_login).isEnabled)
         loginBmc("BMC000001")
         assertTrue(waitUntil { v<TextView>(R.id.card_bmc_point_value).text == "25000" })
         assertEquals("Siti Rahma", v<TextView>(R.id.card_member_value).text)
@@ -129,7 +133,7 @@ class BmcJobsTest : BmcHarness() {
         val filter = sheet("FilterPoinHistoryBottomSheet")!!
         row(filter.findViewById(R.id.rvFilterTransactionType), R.id.item_tag, "Tukar Poin")!!.performClick()
         filter.findViewById<View>(R.id.btApply).performClick()
-        assertTrue(waitUntil { history.adapter?.itemCount == 2 })
+        assertTrue(waitUntil { history.adapter?.itemCount == 1 }) // the exchange only, not the invalid coupon
     }
 
     @Test
@@ -149,6 +153,8 @@ class BmcJobsTest : BmcHarness() {
         tap(R.id.btn_next)
         assertTrue(reach("bmcRegisterThirdFragment"))
         assertEquals("Toko Tepung Makmur", text(R.id.et_corn_buy_place_name))
+        val pay = v<View>(R.id.radio_payment_method).findViewById<RecyclerView>(R.id.rv_radiobutton)
+        assertTrue(waitUntil { row(pay, R.id.radiobutton_item_selector, "Tunai")?.findViewById<CompoundButton>(R.id.radiobutton_item_selector)?.isChecked == true })
         v<CheckBox>(R.id.cb_agreement).isChecked = true
         tap(R.id.btn_next)
         assertTrue(waitUntil { ShadowDialog.getLatestDialog() is SuccessBMCUpdateDialog })

@@ -160,6 +160,9 @@ class EventsTest : EventsHarness() {
         assertEquals(listOf("Kelas Roti Dasar", "09:00 - 15:00", "BBC Bandung"), shown)
         assertTrue(v<TextView>(R.id.event_day).text.matches(Regex(".+, ${date.substring(8, 10)} .+ ${date.substring(0, 4)}")))
         tap(R.id.btn_pay_or_register)
+        assertEquals(Activity.RESULT_CANCELED, payOnOttopay(pay = false))
+        // The user's own unpaid registration holds the session's only place; a retry gets its payment page back.
+        tap(R.id.btn_pay_or_register)
         assertEquals(Activity.RESULT_OK, payOnOttopay(pay = true))
         val paid = backend.db.get("transactions").last()
         assertEquals(listOf("training", "812", "1", "2"), listOf("type", "ref_id", "user_id", "status").map { paid.get(it).asText() })
