@@ -167,8 +167,13 @@ open class SdkActivity : AppActivity() {
                 }
 
                 override fun onResponse(call: Call<AccountBalanceResponse>?, response: Response<AccountBalanceResponse>?) {
-                    // Retrofit sends HTTP error statuses here, not to onFailure. A missing body or
-                    // data is stored as the text "null". A balance of 15000 is stored as "15000".
+                    // Retrofit sends HTTP error statuses here, not to onFailure; they are shown and
+                    // keep the stored balance. A success with no body or data is stored as the text
+                    // "null". A balance of 15000 is stored as "15000".
+                    if (response?.isSuccessful != true) {
+                        showError(response?.message())
+                        return
+                    }
                     CacheUtil.putPreferenceString(
                             IConfig.SESSION_EMONEY_BALANCE,
                             response?.body()?.data?.balance_amount.toString(),
@@ -187,6 +192,10 @@ open class SdkActivity : AppActivity() {
                 }
 
                 override fun onResponse(call: Call<AccountBalanceResponse>?, response: Response<AccountBalanceResponse>?) {
+                    if (response?.isSuccessful != true) {
+                        showError(response?.message())
+                        return
+                    }
                     CacheUtil.putPreferenceString(
                             IConfig.SESSION_EMONEY_BALANCE,
                             response?.body()?.data?.balance_amount.toString(),
@@ -206,6 +215,10 @@ open class SdkActivity : AppActivity() {
                 }
 
                 override fun onResponse(call: Call<AccountBalanceResponse>?, response: Response<AccountBalanceResponse>?) {
+                    if (response?.isSuccessful != true) {
+                        showError(response?.message())
+                        return
+                    }
                     CacheUtil.putPreferenceString(
                             IConfig.SESSION_EMONEY_BALANCE,
                             response?.body()?.data?.balance_amount.toString(),

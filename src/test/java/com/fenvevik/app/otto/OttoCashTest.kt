@@ -3,6 +3,8 @@ package com.fenvevik.app.otto
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.beelabs.com.codebase.support.util.CacheUtil
+import backend.OttoCash
 import com.fenvevik.app.R
 import glenn.ca.webviewAuth.interactor.AuthExtensionDatabank
 import glenn.ca.webviewAuth.view.OttoSdkWebviewActivity
@@ -62,13 +64,30 @@ class OttoCashTest : OttoHarness() {
     }
 
     @Test
-    fun withoutTheWalletSignInTheBalanceReadsZero() {
+    fun withoutTheWalletSignInTheLabelOffersActivation() {
         signIn("bbc@example.com", "bbcpass123")
         launch()
         assertTrue(reachHome())
-        assertTrue(prefBecomes("emoney_balance", "null"))
+        waitUntil(3) { false }
         controller.pause().resume()
-        assertTrue(waitUntil { balanceLabel.text == "0" })
+        waitUntil(3) { false }
+        assertEquals("", CacheUtil.getPreferenceString("emoney_balance", context))
+        assertEquals("Aktivasi", balanceLabel.text)
+    }
+
+    @Test
+    fun aWalletSignInTheServiceNoLongerKnowsKeepsTheLastBalance() {
+        signIn("bbc@example.com", "bbcpass123")
+        launch()
+        assertTrue(reachHome())
+        walletSignIn("AC-100001", "TR-100001")
+        assertTrue(waitUntil { balanceLabel.text == "150.000" })
+        otto.stop()
+        otto = OttoCash.start()
+        controller.pause().resume()
+        waitUntil(3) { false }
+        assertEquals("150000", CacheUtil.getPreferenceString("emoney_balance", context))
+        assertEquals("150.000", balanceLabel.text)
     }
 
     @Test
