@@ -125,7 +125,12 @@ object DataUtil {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        return "data:image/jpg;base64," + Base64.encodeToString(byteArray, Base64.DEFAULT)
+        val mime = when (format) {
+            Bitmap.CompressFormat.PNG -> "png"
+            Bitmap.CompressFormat.JPEG -> "jpg"
+            else -> "webp"
+        }
+        return "data:image/$mime;base64," + Base64.encodeToString(byteArray, Base64.DEFAULT)
     }
 
     @SuppressLint("NewApi")
@@ -207,7 +212,7 @@ object DataUtil {
     }
 
     fun checkDataPasswordValid(input: String): Boolean {
-        val pattern = "^(?=(?:.*?[A-Z]){1}).(?=(?:.*?[a-z]){1}).(?=(?:.*?[0-9]){1})".toRegex()
+        val pattern = "^(?=(?:.*?[A-Z]){1})(?=(?:.*?[a-z]){1})(?=(?:.*?[0-9]){1})".toRegex()
 
         return pattern.containsMatchIn(input)
     }
