@@ -16,10 +16,9 @@ import org.jetbrains.annotations.Nullable;
 @Dao
 public interface CouponUserDao {
     /**
-     * With IGNORE, a row whose primary key is already stored stays unchanged and the new one is
-     * silently dropped.
+     * With REPLACE, a row whose primary key is already stored is replaced by the new one.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
     Object insertOrUpdate(@NotNull CouponUserLocal[] users, @NotNull Continuation<? super Unit> continuation);
 
