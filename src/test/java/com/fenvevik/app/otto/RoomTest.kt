@@ -21,7 +21,7 @@ class RoomTest : OttoHarness() {
         val dao = AppDatabase(context).personaDao()
         dao.insertOrUpdate(arrayOf(persona("u-1", "Budi Santoso")))
         dao.insertOrUpdate(arrayOf(persona("u-1", "Someone Else")))
-        assertEquals(persona("u-1", "Budi Santoso"), dao.findPersona("u-1"))
+        assertEquals(persona("u-1", "Someone Else"), dao.findPersona("u-1"))
         assertNull(dao.findPersona("u-2"))
     }
 }

@@ -16,10 +16,10 @@ import org.jetbrains.annotations.Nullable;
 @Dao
 public interface PersonaDao {
     /**
-     * IGNORE keeps an already stored row with the same key unchanged, so this never overwrites an
+     * REPLACE overwrites an already stored row with the same key, so this updates an
      * existing persona.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
     Object insertOrUpdate(@NotNull PersonaVerification[] trx, @NotNull Continuation<? super Unit> continuation);
 

@@ -36,7 +36,7 @@ public final class PersonaDao_Impl implements PersonaDao {
         // The order of this column list defines the 1-based bind positions used in bind below, and
         // the 40 placeholders must match the 40 columns. Adding or renaming a column means
         // changing this list, bind and findPersona together.
-        return "INSERT OR IGNORE INTO `persona_verification` (`uid`,`fullname`,`phone_number`,`email`,`birthdate`,`ktp_no`,`photo64`,`address`,`rtNo`,`rwNo`,`province`,`city`,`district`,`village`,`postcode`,`business_name`,`business_branch`,`business_type`,`business_product_type`,`business_started_in_year`,`business_owner`,`business_coordinate`,`business_location`,`business_rt`,`business_rw`,`business_province`,`business_city`,`business_district`,`business_village`,`business_postcode`,`business_photo_place`,`business_permit`,`business_wheat_amount`,`business_staff_amount`,`info_shop_buy_wheat`,`info_brand_wheat`,`info_how_buy_wheat`,`info_payment_method`,`info_credit_term`,`info_ekupon_image`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `persona_verification` (`uid`,`fullname`,`phone_number`,`email`,`birthdate`,`ktp_no`,`photo64`,`address`,`rtNo`,`rwNo`,`province`,`city`,`district`,`village`,`postcode`,`business_name`,`business_branch`,`business_type`,`business_product_type`,`business_started_in_year`,`business_owner`,`business_coordinate`,`business_location`,`business_rt`,`business_rw`,`business_province`,`business_city`,`business_district`,`business_village`,`business_postcode`,`business_photo_place`,`business_permit`,`business_wheat_amount`,`business_staff_amount`,`info_shop_buy_wheat`,`info_brand_wheat`,`info_how_buy_wheat`,`info_payment_method`,`info_credit_term`,`info_ekupon_image`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -252,8 +252,8 @@ public final class PersonaDao_Impl implements PersonaDao {
   }
 
   /**
-   * Inserts all given rows in one transaction: either every non-conflicting row is written or, if
-   * any insert throws, none are.
+   * Inserts all given rows in one transaction: either every row is written or, if any insert
+   * throws, none are.
    */
   @Override
   public Object insertOrUpdate(final PersonaVerification[] trx,
@@ -267,8 +267,8 @@ public final class PersonaDao_Impl implements PersonaDao {
         // without setTransactionSuccessful the end call rolls everything back.
         __db.beginTransaction();
         try {
-          // An empty array inserts nothing and still commits. A row conflicting on its key is
-          // skipped by INSERT OR IGNORE without throwing, so it does not roll back the others.
+          // An empty array inserts nothing and still commits. A row conflicting on its key
+          // replaces the stored one through INSERT OR REPLACE without throwing.
           __insertionAdapterOfPersonaVerification.insert(trx);
           // Reached only when every insert returned normally; an exception skips this line and the
           // finally rolls the whole batch back.
