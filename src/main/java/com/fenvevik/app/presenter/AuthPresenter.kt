@@ -76,7 +76,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                             if(error != null){
                                 // The server's own error body takes precedence over the fallback.
                                 // string() drains the body, so it can be read only once.
-                                data = ObjectMapper().readValue(error.string(), ErrorResponse::class.java)
+                                data = try { ObjectMapper().readValue(error.string(), ErrorResponse::class.java) } catch (e: Exception) { defaultData }
                             } else {
                                 data = defaultData
                             }
@@ -94,7 +94,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                     // errors that can't be parsed are not reported
                 }
                 // data stays null for any throwable other than HttpException or
-                // SocketTimeoutException, and whenever a parse throws. In those cases the view
+                // SocketTimeoutException, and whenever the fallback or timeout parse throws. In those cases the view
                 // receives no handleError call.
                 if (data != null) {
                     (this@AuthPresenter.iview as ILoginView).handleError(data as ErrorResponse)
@@ -124,7 +124,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                         if(response  != null){
                             val error = response.errorBody()
                             if(error != null){
-                                data = ObjectMapper().readValue(error.string(), ErrorResponse::class.java)
+                                data = try { ObjectMapper().readValue(error.string(), ErrorResponse::class.java) } catch (e: Exception) { defaultData }
 
                             } else {
                                 data = defaultData
@@ -223,7 +223,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                         if(response  != null){
                             val error = response.errorBody()
                             if(error != null){
-                                data = ObjectMapper().readValue(error.string(), ErrorResponse::class.java)
+                                data = try { ObjectMapper().readValue(error.string(), ErrorResponse::class.java) } catch (e: Exception) { defaultData }
                             } else {
                                 data = defaultData
                             }
@@ -269,7 +269,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                         if(response  != null){
                             val error = response.errorBody()
                             if(error != null){
-                                data = ObjectMapper().readValue(error.string(), ErrorResponse::class.java)
+                                data = try { ObjectMapper().readValue(error.string(), ErrorResponse::class.java) } catch (e: Exception) { defaultData }
                             } else {
                                 data = defaultData
                             }
@@ -317,7 +317,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                             if(response  != null){
                                 val error = response.errorBody()
                                 if(error != null){
-                                    data = ObjectMapper().readValue(error.string(), ErrorResponse::class.java)
+                                    data = try { ObjectMapper().readValue(error.string(), ErrorResponse::class.java) } catch (e: Exception) { defaultData }
 
                                 } else {
                                     data = defaultData
