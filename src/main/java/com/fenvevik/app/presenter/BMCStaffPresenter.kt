@@ -54,14 +54,18 @@ class BMCStaffPresenter(var iview: IBMCStaffView) : BasePresenter() {
                                     "data":null
                                 }""".trimIndent()
                                 // The fallback is built before the response body is inspected. It
-                                // is used only when the response has no error body.
+                                // is used when the response has no error body or the body does not parse.
                                 val defaultError = ObjectMapper().readValue(errorBody, ErrorResponse::class.java)
                                 val responseBody = e.response()?.errorBody()
                                 error = if (responseBody != null) {
                                     // OkHttp response bodies can be read only once, so string()
                                     // consumes this body. A server body that is not ErrorResponse
-                                    // JSON throws here and leaves error null.
-                                    ObjectMapper().readValue(responseBody.string(), ErrorResponse::class.java)
+                                    // JSON falls back to defaultError.
+                                    try {
+                                        ObjectMapper().readValue(responseBody.string(), ErrorResponse::class.java)
+                                    } catch (ex: Exception) {
+                                        defaultError
+                                    }
                                 } else {
                                     defaultError
                                 }
@@ -77,9 +81,9 @@ class BMCStaffPresenter(var iview: IBMCStaffView) : BasePresenter() {
                         // ignore parsing error
                     }
 
-                    // Errors other than HttpException and SocketTimeoutException, and any parsing
-                    // failure, reach the view as null. The view is notified before the base
-                    // observer handles the error.
+                    // Errors other than HttpException and SocketTimeoutException, and a fallback
+                    // that fails to parse, reach the view as null. The view is notified before the
+                    // base observer handles the error.
                     iview.onErrorResponse(error)
                     super.onError(e)
                 }
@@ -124,7 +128,11 @@ class BMCStaffPresenter(var iview: IBMCStaffView) : BasePresenter() {
                             val defaultError = ObjectMapper().readValue(errorBody, ErrorResponse::class.java)
                             val responseBody = e.response()?.errorBody()
                             error = if (responseBody != null) {
-                                ObjectMapper().readValue(responseBody.string(), ErrorResponse::class.java)
+                                try {
+                                    ObjectMapper().readValue(responseBody.string(), ErrorResponse::class.java)
+                                } catch (ex: Exception) {
+                                    defaultError
+                                }
                             } else {
                                 defaultError
                             }
@@ -151,13 +159,12 @@ class BMCStaffPresenter(var iview: IBMCStaffView) : BasePresenter() {
                 var staff = Staff()
                 val data = (o as StaffBmcDetailResponse).data
                 if (data != null) {
-                    // Kotlin's toString on a null value returns the text null, so a missing user
-                    // or phone number arrives as "null", not as null.
+                    // A missing user or phone number arrives as an empty text.
                     staff = Staff(
                         data.id,
                         data.bmc_number,
                         data.name,
-                        data.user?.phone_number.toString(),
+                        data.user?.phone_number?.toString() ?: "",
                         data.email,
                         data.status
                     )
@@ -189,7 +196,11 @@ class BMCStaffPresenter(var iview: IBMCStaffView) : BasePresenter() {
                             val defaultError = ObjectMapper().readValue(errorBody, ErrorResponse::class.java)
                             val responseBody = e.response()?.errorBody()
                             error = if (responseBody != null) {
-                                ObjectMapper().readValue(responseBody.string(), ErrorResponse::class.java)
+                                try {
+                                    ObjectMapper().readValue(responseBody.string(), ErrorResponse::class.java)
+                                } catch (ex: Exception) {
+                                    defaultError
+                                }
                             } else {
                                 defaultError
                             }
@@ -238,7 +249,11 @@ class BMCStaffPresenter(var iview: IBMCStaffView) : BasePresenter() {
                             val defaultError = ObjectMapper().readValue(errorBody, ErrorResponse::class.java)
                             val responseBody = e.response()?.errorBody()
                             error = if (responseBody != null) {
-                                ObjectMapper().readValue(responseBody.string(), ErrorResponse::class.java)
+                                try {
+                                    ObjectMapper().readValue(responseBody.string(), ErrorResponse::class.java)
+                                } catch (ex: Exception) {
+                                    defaultError
+                                }
                             } else {
                                 defaultError
                             }
@@ -287,7 +302,11 @@ class BMCStaffPresenter(var iview: IBMCStaffView) : BasePresenter() {
                             val defaultError = ObjectMapper().readValue(errorBody, ErrorResponse::class.java)
                             val responseBody = e.response()?.errorBody()
                             error = if (responseBody != null) {
-                                ObjectMapper().readValue(responseBody.string(), ErrorResponse::class.java)
+                                try {
+                                    ObjectMapper().readValue(responseBody.string(), ErrorResponse::class.java)
+                                } catch (ex: Exception) {
+                                    defaultError
+                                }
                             } else {
                                 defaultError
                             }
