@@ -24,6 +24,14 @@ import java.net.SocketTimeoutException
 class ContactPresenter(var iview: IView) : BasePresenter() {
     private val repository: ContactRepository = ContactRepository()
 
+    private fun parseErrorBody(body: String, fallback: ErrorResponse): ErrorResponse? {
+        return try {
+            ObjectMapper().readValue(body, ErrorResponse::class.java)
+        } catch (e: java.lang.Exception) {
+            fallback
+        }
+    }
+
     fun onGetInboxTopicCategory() {
         // Without a current activity no request is made and the view gets no callback.
         if (iview.currentActivity == null) return
@@ -38,8 +46,8 @@ class ContactPresenter(var iview: IView) : BasePresenter() {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                // Only HTTP errors and timeouts reach handleError; any other throwable, or a body
-                // that fails to parse, becomes null and the elvis returns, leaving super.onError
+                // Only HTTP errors and timeouts reach handleError; any other throwable, or a generated
+                // error that fails to parse, becomes null and the elvis returns, leaving super.onError
                 // as the only handling.
                 val error = try {
                     when (e) {
@@ -50,7 +58,7 @@ class ContactPresenter(var iview: IView) : BasePresenter() {
                             // The error body can be read only once, so it is kept in this local.
                             val error = e.response()?.errorBody()?.string()
                             // prefer the server's error body, fall back to the generated one
-                            if (error != null) ObjectMapper().readValue(error, ErrorResponse::class.java) else errDetail
+                            if (error != null) parseErrorBody(error, errDetail) else errDetail
                         }
                         is SocketTimeoutException -> ObjectMapper().readValue("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"${e.message}\"},\"data\":null}", ErrorResponse::class.java)
                         else -> null
@@ -80,7 +88,7 @@ class ContactPresenter(var iview: IView) : BasePresenter() {
                             val errDetail = ObjectMapper().readValue("{\"meta\":{\"status\":false,\"code\":${e.code()},\"message\":\"${if (e.message() == null || e.message().isNullOrBlank()) "Error network connection" else e.message()}\"},\"data\":null}", ErrorResponse::class.java)
                             val error = e.response()?.errorBody()?.string()
                             // prefer the server's error body, fall back to the generated one
-                            if (error != null) ObjectMapper().readValue(error, ErrorResponse::class.java) else errDetail
+                            if (error != null) parseErrorBody(error, errDetail) else errDetail
                         }
                         is SocketTimeoutException -> ObjectMapper().readValue("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"${e.message}\"},\"data\":null}", ErrorResponse::class.java)
                         else -> null
@@ -112,7 +120,7 @@ class ContactPresenter(var iview: IView) : BasePresenter() {
                             val errDetail = ObjectMapper().readValue("{\"meta\":{\"status\":false,\"code\":${e.code()},\"message\":\"${if (e.message() == null || e.message().isNullOrBlank()) "Error network connection" else e.message()}\"},\"data\":null}", ErrorResponse::class.java)
                             val error = e.response()?.errorBody()?.string()
                             // prefer the server's error body, fall back to the generated one
-                            if (error != null) ObjectMapper().readValue(error, ErrorResponse::class.java) else errDetail
+                            if (error != null) parseErrorBody(error, errDetail) else errDetail
                         }
                         is SocketTimeoutException -> ObjectMapper().readValue("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"${e.message}\"},\"data\":null}", ErrorResponse::class.java)
                         else -> null
