@@ -110,8 +110,8 @@ class ContentPresenter(
                         val errorBody = e.response()?.errorBody()
                         // errorBody.string() reads the body stream, and an OkHttp body can be read
                         // only once. If the body is not JSON that fits ErrorResponse, readValue
-                        // throws into the catch before error is assigned, so the composed fallback
-                        // is not used either.
+                        // throws into the catch and error keeps the composed fallback.
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -152,6 +152,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -193,6 +194,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -201,12 +203,13 @@ class ContentPresenter(
                 } catch (e1: Exception) {
                 }
 
-                // Failures go to IHomeView, then IPromoView; any other view gets the raw exception
-                // message through handleError. The first two branches need error to be non-null.
-                if (iview is IHomeView) {
-                    (iview as IHomeView).handleFailed(error!!)
-                } else if (iview is IPromoView) {
-                    (iview as IPromoView).handleFailed(error!!)
+                // Failures go to IHomeView, then IPromoView; any other view, or a failure with no
+                // parsed error, gets the raw exception message through handleError. The first two
+                // branches need error to be non-null.
+                if (iview is IHomeView && error != null) {
+                    (iview as IHomeView).handleFailed(error)
+                } else if (iview is IPromoView && error != null) {
+                    (iview as IPromoView).handleFailed(error)
                 } else {
                     iview.handleError(e.message)
                 }
@@ -246,6 +249,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, app.beelabs.com.codebase.base.response.ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), app.beelabs.com.codebase.base.response.ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -255,7 +259,7 @@ class ContentPresenter(
                 }
 
                 if (iview is IDetailView) {
-                    (iview as IDetailView).handleErrorResponse(error!!)
+                    if (error != null) (iview as IDetailView).handleErrorResponse(error) else iview.handleError(e.message)
                 }
             }
 
@@ -288,6 +292,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, app.beelabs.com.codebase.base.response.ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), app.beelabs.com.codebase.base.response.ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -296,7 +301,7 @@ class ContentPresenter(
                 } catch (e1: Exception) {
                 }
 
-                iview.handleErrorResponse(error!!)
+                if (error != null) iview.handleErrorResponse(error) else iview.handleError(e.message)
             }
 
             override fun onNext(value: Any) {
@@ -323,6 +328,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -360,6 +366,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -397,6 +404,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -433,6 +441,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -469,6 +478,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -506,6 +516,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -547,7 +558,7 @@ class ContentPresenter(
                 super.onError(e)
                 // Unlike most methods here, handleFailed is called even when error is null.
                 // MyEventIView.handleFailed therefore receives null for a failure that is neither
-                // HTTP nor a timeout, or that could not be parsed.
+                // HTTP nor a timeout, or whose composed error could not be parsed.
                 var error: ErrorResponse? = null
                 try {
                     if (e is HttpException) {
@@ -555,6 +566,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -589,11 +601,9 @@ class ContentPresenter(
                     val tempStartDate = startDateStr.toString()
 
                     // A missing end time is replaced by a placeholder timestamp
-                    val isEndTimeEmpty = it.event?.end_time?.isEmpty()
-                    // Only an empty end_time gets the placeholder. If the event or its end_time is
-                    // null, isEndTimeEmpty is null and the !! throws inside onNext. Every event in
-                    // the response therefore needs a non-null end_time.
-                    if (isEndTimeEmpty!!) {
+                    val isEndTimeEmpty = it.event?.end_time.isNullOrEmpty()
+                    // A null or empty end_time gets the placeholder.
+                    if (isEndTimeEmpty) {
                         it.event?.end_time = "0001-01-01T00:00:00Z"
                     } else {
                         it.event?.end_time
@@ -742,6 +752,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -779,6 +790,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, EventOrderResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), EventOrderResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -813,6 +825,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -855,6 +868,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -907,6 +921,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -942,6 +957,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1101,6 +1117,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, EventOrderResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), EventOrderResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1135,6 +1152,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1179,6 +1197,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1216,6 +1235,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1252,6 +1272,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1288,6 +1309,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1324,6 +1346,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1361,6 +1384,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1399,6 +1423,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1441,7 +1466,7 @@ class ContentPresenter(
 
     /**
      * Routing follows the same order as onCheckFavoriteLike. ITipsAndTrickView receives
-     * onSuccessDoLike but no failure callback.
+     * onSuccessDoLike or, on failure, onErrorWhenHitApi.
      */
     fun onCreateFavoriteLike(request: CreateLikeRequest) {
         if (iview.currentActivity == null) return
@@ -1456,6 +1481,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1473,6 +1499,8 @@ class ContentPresenter(
                         (iview as INewsView).handleError(it)
                     } else if (iview is IPromoView) {
                         (iview as IPromoView).handleFailed(it)
+                    } else if (iview is ITipsAndTrickView) {
+                        (iview as ITipsAndTrickView).onErrorWhenHitApi(it)
                     }
                 }
             }
@@ -1518,6 +1546,7 @@ class ContentPresenter(
                                 errorStr)
                         val composError = ObjectMapper().readValue(message, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val message = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}",
@@ -1559,6 +1588,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1602,6 +1632,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1643,6 +1674,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1690,6 +1722,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1730,6 +1763,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1781,6 +1815,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1831,6 +1866,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
