@@ -19,7 +19,7 @@ class ContentPresenterOnGetEventObserver(private val isMarker: Boolean, private 
 
     /**
      * handleFailed is always called; error stays null for exception types other than HttpException
-     * and SocketTimeoutException, or when building or parsing the ErrorResponse throws.
+     * and SocketTimeoutException, or when building the default ErrorResponse throws.
      */
     override fun onError(e: Throwable) {
         super.onError(e)
@@ -33,9 +33,10 @@ class ContentPresenterOnGetEventObserver(private val isMarker: Boolean, private 
                 }
                 var errString = "{\"meta\":{\"status\":false,\"code\":${e.code()},\"message\":\"${message}\"},\"data\":null}"
                 val defaultError = ObjectMapper().readValue(errString, ErrorResponse::class.java)
+                error = defaultError
                 val errorBody = e.response()?.errorBody()
                 // A server error body takes precedence; the built default with the HTTP code is
-                // used only when the response has no error body.
+                // used when the response has no error body or the body cannot be parsed.
                 error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else defaultError
             } else if(e is SocketTimeoutException){
                 var errString = "{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"${e.message}\"},\"data\":null}"
