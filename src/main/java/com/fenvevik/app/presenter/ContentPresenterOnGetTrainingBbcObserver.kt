@@ -31,6 +31,7 @@ class ContentPresenterOnGetTrainingBbcObserver(private val isMarker: Boolean, pr
                 }
                 var errString = "{\"meta\":{\"status\":false,\"code\":${e.code()},\"message\":\"${message}\"},\"data\":null}"
                 val defaultError = ObjectMapper().readValue(errString, ErrorResponse::class.java)
+                error = defaultError
                 val errorBody = e.response()?.errorBody()
                 error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else defaultError
             } else if(e is SocketTimeoutException){
@@ -76,12 +77,12 @@ class ContentPresenterOnGetTrainingBbcObserver(private val isMarker: Boolean, pr
                 // the response data.
                 if(it.training_branch !=null && !it.training_branch.isNullOrEmpty()){
                     it.training_branch?.forEach { data->
-                        if(!"${data.date}".isNullOrBlank()){
+                        if(data.date != null && !"${data.date}".isBlank()){
                             date = "${data.date}"
                         }
                         // Each branch name is followed by ", ", for example "North, South, ";
                         // dropLast(2) below removes the trailing separator.
-                        area += "${data.branch?.name}, "
+                        data.branch?.name?.let { name -> area += "$name, " }
                     }
 
                     val event = EventData()
