@@ -50,7 +50,7 @@ class NewsPresenter(var iview: IView) : BasePresenter() {
                     super.onError(t)
 
                     // Stays null for throwables other than HttpException or
-                    // SocketTimeoutException, or when parsing throws.
+                    // SocketTimeoutException, or when the built-in error fails to parse.
                     var error : ErrorResponse? = null
                     try {
                         when (t) {
@@ -63,6 +63,7 @@ class NewsPresenter(var iview: IView) : BasePresenter() {
                                     "{\"meta\":{\"status\":false,\"code\":" + t.code() + ",\"message\":\"" + message + "\"},\"data\":null}",
                                     ErrorResponse::class.java
                                 )
+                                error = defaultError
                                 // The server's error body takes precedence over the generated fallback
                                 val errorBody = t.response()?.errorBody()
                                 // The server's error body replaces the fallback whenever Retrofit
@@ -72,11 +73,11 @@ class NewsPresenter(var iview: IView) : BasePresenter() {
                             is SocketTimeoutException -> error = ObjectMapper().readValue("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"${t.message}\"},\"data\":null}", ErrorResponse::class.java)
                         }
                     } catch (e: Exception){}
-                    // A null error ends here, so the view gets no error callback.
-                    if(error == null) return
+                    // A null error is reported to the view as a generic network error.
+                    val reported = error ?: ObjectMapper().readValue("{\"meta\":{\"status\":false,\"message\":\"Error network connection\"},\"data\":null}", ErrorResponse::class.java)
 
                     if(iview is INewsView)
-                        (iview as INewsView).handleError(error)
+                        (iview as INewsView).handleError(reported)
                 }
             })
     }
@@ -111,6 +112,7 @@ class NewsPresenter(var iview: IView) : BasePresenter() {
                                     "{\"meta\":{\"status\":false,\"code\":" + t.code() + ",\"message\":\"" + message + "\"},\"data\":null}",
                                     ErrorResponse::class.java
                                 )
+                                error = defaultError
                                 // The server's error body takes precedence over the generated fallback
                                 val errorBody = t.response()?.errorBody()
                                 error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else defaultError
@@ -118,10 +120,10 @@ class NewsPresenter(var iview: IView) : BasePresenter() {
                             is SocketTimeoutException -> error = ObjectMapper().readValue("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"${t.message}\"},\"data\":null}", ErrorResponse::class.java)
                         }
                     } catch (e: Exception){}
-                    // Errors that could not be classified or parsed are dropped here.
-                    if(error == null) return
+                    // Errors that could not be classified or parsed are reported as a generic network error.
+                    val reported = error ?: ObjectMapper().readValue("{\"meta\":{\"status\":false,\"message\":\"Error network connection\"},\"data\":null}", ErrorResponse::class.java)
 
-                    (iview as INewsView).handleError(error)
+                    (iview as INewsView).handleError(reported)
                 }
             })
     }
@@ -154,6 +156,7 @@ class NewsPresenter(var iview: IView) : BasePresenter() {
                                     "{\"meta\":{\"status\":false,\"code\":" + t.code() + ",\"message\":\"" + message + "\"},\"data\":null}",
                                     ErrorResponse::class.java
                                 )
+                                error = defaultError
                                 // The server's error body takes precedence over the generated fallback
                                 val errorBody = t.response()?.errorBody()
                                 error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else defaultError
@@ -161,10 +164,10 @@ class NewsPresenter(var iview: IView) : BasePresenter() {
                             is SocketTimeoutException -> error = ObjectMapper().readValue("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"${t.message}\"},\"data\":null}", ErrorResponse::class.java)
                         }
                     } catch (e: Exception){}
-                    // A null error returns without calling handleError.
-                    if(error == null) return
+                    // A null error is reported to the view as a generic network error.
+                    val reported = error ?: ObjectMapper().readValue("{\"meta\":{\"status\":false,\"message\":\"Error network connection\"},\"data\":null}", ErrorResponse::class.java)
 
-                    (iview as INewsView).handleError(error)
+                    (iview as INewsView).handleError(reported)
                 }
             })
     }
@@ -197,6 +200,7 @@ class NewsPresenter(var iview: IView) : BasePresenter() {
                                     "{\"meta\":{\"status\":false,\"code\":" + t.code() + ",\"message\":\"" + message + "\"},\"data\":null}",
                                     ErrorResponse::class.java
                                 )
+                                error = defaultError
                                 // The server's error body takes precedence over the generated fallback
                                 val errorBody = t.response()?.errorBody()
                                 error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else defaultError
@@ -204,10 +208,10 @@ class NewsPresenter(var iview: IView) : BasePresenter() {
                             is SocketTimeoutException -> error = ObjectMapper().readValue("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"${t.message}\"},\"data\":null}", ErrorResponse::class.java)
                         }
                     } catch (e: Exception){}
-                    // Returns without notifying the view when no ErrorResponse could be built.
-                    if(error == null) return
+                    // A null error is reported to the view as a generic network error.
+                    val reported = error ?: ObjectMapper().readValue("{\"meta\":{\"status\":false,\"message\":\"Error network connection\"},\"data\":null}", ErrorResponse::class.java)
 
-                    (iview as INewsView).handleError(error)
+                    (iview as INewsView).handleError(reported)
                 }
             })
     }
