@@ -41,7 +41,7 @@ class NotificationPresenter(var iview: IView) : BasePresenter() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // Stays null when the throwable is neither an HttpException nor a
-                    // SocketTimeoutException, or when any parse below throws, because the catch is
+                    // SocketTimeoutException, or when a built-in error fails to parse, because the catch is
                     // empty. The view then receives null.
                     var error:ErrorResponse? = null
                     try {
@@ -58,6 +58,7 @@ class NotificationPresenter(var iview: IView) : BasePresenter() {
                             if (e.response() != null && e.response()!!.errorBody() != null) {
                                 // An OkHttp response body can be consumed only once, so it is read
                                 // here a single time and parsed from the saved string.
+                                error = defaultError
                                 json = e.response()!!.errorBody()!!.string()
                                 error = ObjectMapper().readValue(
                                     json,
@@ -132,6 +133,7 @@ class NotificationPresenter(var iview: IView) : BasePresenter() {
                                 ObjectMapper().readValue(errors, ErrorResponse::class.java)
                             var json: String? = null
                             if (e.response() != null && e.response()!!.errorBody() != null) {
+                                error = defaultError
                                 json = e.response()!!.errorBody()!!.string()
                                 error = ObjectMapper().readValue(
                                     json,
