@@ -59,7 +59,7 @@ class VoucherAndBenefitPresenter(private val iView: IView) : BasePresenter() {
                     for (m in it) {
                         val calDate: Date?
                         calDate = m.period_voucher_date_end?.let { DataUtil.convertToDate(it, "yyyy-MM-dd'T'HH:mm") }
-                        val date = calDate?.time!!
+                        val date = calDate?.time ?: Long.MAX_VALUE
                         if (date < calDateNow) {
                             oldVouchers.add(VoucherModel(m.kode.toString(),
                                     UiUtil.convertToCurrencyFormat(m.price?.toInt()),
@@ -95,7 +95,11 @@ class VoucherAndBenefitPresenter(private val iView: IView) : BasePresenter() {
                         val errorBody = t.response()?.errorBody()
                         errorResponse = if (errorBody != null) {
                             val strOffline = errorBody.string()
-                            mapper.readValue(strOffline, ErrorResponse::class.java)
+                            try {
+                                mapper.readValue(strOffline, ErrorResponse::class.java)
+                            } catch (e: Exception) {
+                                defaultResponse
+                            }
                         } else {
                             defaultResponse
                         }
