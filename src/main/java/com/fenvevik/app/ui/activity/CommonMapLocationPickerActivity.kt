@@ -42,6 +42,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import java.io.IOException
 import java.util.Locale
 
 class CommonMapLocationPickerActivity : BaseActivity(), IMapPickerView {
@@ -52,6 +53,7 @@ class CommonMapLocationPickerActivity : BaseActivity(), IMapPickerView {
     private lateinit var placesClient: PlacesClient
     private val LIMIT_SEARCH_TEXT_LENGTH = 1
     private val placesLocation: ArrayList<PlaceLocation> = arrayListOf()
+    private var searchGeneration = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -147,7 +149,7 @@ class CommonMapLocationPickerActivity : BaseActivity(), IMapPickerView {
         }
         showBottomSheet()
 
-        // Current place is shown only if storage permission is granted along with location.
+        // Current place is shown once location permission is granted; storage permission is not required.
         Dexter.withContext(currentActivity)
             .withPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -155,7 +157,7 @@ class CommonMapLocationPickerActivity : BaseActivity(), IMapPickerView {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             ).withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(multiplePermissionsReport: MultiplePermissionsReport?) {
-                    if (multiplePermissionsReport?.areAllPermissionsGranted() == true) showCurrentPlaceLocation()
+                    if (multiplePermissionsReport?.deniedPermissionResponses?.all { it.permissionName == Manifest.permission.WRITE_EXTERNAL_STORAGE } == true) showCurrentPlaceLocation()
                 }
 
                 override fun onPermissionRationaleShouldBeShown(
@@ -188,16 +190,24 @@ class CommonMapLocationPickerActivity : BaseActivity(), IMapPickerView {
                 val latLng: LatLng = googleMap.cameraPosition.target
                 // Addresses come back in the "ID" locale. Only the first match is requested.
                 val geocoder = Geocoder(currentActivity, Locale("ID"))
-                val addresses = geocoder.getFromLocation(
-                    latLng.latitude,
-                    latLng.longitude,
-                    1
-                )
-                // If no address is found, the previous text and tag are kept.
-                if (!addresses.isNullOrEmpty()) {
-                    binding.searchAddress.text = addresses[0].getAddressLine(0)
-                    binding.searchAddress.tag = latLng
-                }
+                Thread {
+                    val addresses = try {
+                        geocoder.getFromLocation(
+                            latLng.latitude,
+                            latLng.longitude,
+                            1
+                        )
+                    } catch (e: IOException) {
+                        null
+                    }
+                    runOnUiThread {
+                        // If no address is found, the previous text and tag are kept.
+                        if (!addresses.isNullOrEmpty()) {
+                            binding.searchAddress.text = addresses[0].getAddressLine(0)
+                            binding.searchAddress.tag = latLng
+                        }
+                    }
+                }.start()
             }
         }
     }
@@ -264,10 +274,11 @@ class CommonMapLocationPickerActivity : BaseActivity(), IMapPickerView {
     }
 
     /**
-     * Back is swallowed, so btnBack is the only exit and it returns RESULT_CANCELED.
+     * Back acts like btnBack and returns RESULT_CANCELED.
      */
     override fun onBackPressed() {
-        //do nothing
+        setResult(Activity.RESULT_CANCELED)
+        finish()
     }
 
     override fun onDestroy() {
@@ -278,6 +289,7 @@ class CommonMapLocationPickerActivity : BaseActivity(), IMapPickerView {
     private fun showRecomendationAddress(query: String) {
         // Each query gets a new session token.
         val token = AutocompleteSessionToken.newInstance()
+        val generation = ++searchGeneration
 
         // Predictions are limited to addresses in country code "ID".
         val request = FindAutocompletePredictionsRequest.builder()
@@ -288,6 +300,7 @@ class CommonMapLocationPickerActivity : BaseActivity(), IMapPickerView {
             .build()
 
         placesClient.findAutocompletePredictions(request).addOnSuccessListener {
+            if (generation != searchGeneration) return@addOnSuccessListener
             // Emptied on each successful query so the size check below counts only this query's
             // places.
             placesLocation.clear()
@@ -305,6 +318,8 @@ class CommonMapLocationPickerActivity : BaseActivity(), IMapPickerView {
         // With no predictions, the loader is hidden and the previous adapter, if any, is left in
         // place.
         if (predictions.isEmpty()) setupRecomendation()
+        val generation = searchGeneration
+        var failed = 0
 
         predictions.forEach {
             val placeFields = listOf(
@@ -315,6 +330,7 @@ class CommonMapLocationPickerActivity : BaseActivity(), IMapPickerView {
             )
             val fetchPlaceRequest = FetchPlaceRequest.builder(it.placeId, placeFields).build()
             placesClient.fetchPlace(fetchPlaceRequest).addOnSuccessListener { response ->
+                if (generation != searchGeneration) return@addOnSuccessListener
                 val place = response.place
                 // The !! assumes every requested field is returned. A missing one throws inside
                 // this listener.
@@ -324,18 +340,23 @@ class CommonMapLocationPickerActivity : BaseActivity(), IMapPickerView {
                         place.latLng!!.latitude, place.latLng!!.longitude
                     )
                 )
-                // The adapter is only set once the count of fetched places equals the prediction
-                // count. Fetches finish asynchronously, so list order follows completion order,
+                // The adapter is only set once every prediction's fetch has finished. Fetches
+                // finish asynchronously, so list order follows completion order,
                 // not prediction order.
-                if (predictions.size == placesLocation.size) buildPlaceSuggestions(
+                if (predictions.size == placesLocation.size + failed) buildPlaceSuggestions(
                     placesLocation,
                     binding.rvListLocations
                 )
             }.addOnFailureListener { exception: Exception? ->
-                placesLocation.clear()
+                if (generation != searchGeneration) return@addOnFailureListener
+                failed++
                 if (exception is ApiException) {
                     Log.e("ERROR", exception.message.toString())
                 }
+                if (predictions.size == placesLocation.size + failed) buildPlaceSuggestions(
+                    placesLocation,
+                    binding.rvListLocations
+                )
             }
         }
     }
