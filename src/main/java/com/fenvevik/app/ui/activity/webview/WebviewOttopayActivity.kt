@@ -1,5 +1,6 @@
 package com.fenvevik.app.ui.activity.webview
 
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -28,8 +29,12 @@ class WebviewOttopayActivity : BaseActivity() {
         webview.settings.domStorageEnabled = true
         webview.isVerticalScrollBarEnabled = true
         webview.addJavascriptInterface(WebViewOttopayInterface({
-            setResult(RESULT_OK)
-            finish()
+            runOnUiThread {
+                if (isSameHost(webview.url, bankUrl)) {
+                    setResult(RESULT_OK)
+                    finish()
+                }
+            }
         }, this), "Android")
         webview.requestFocus()
         webview.webViewClient = object : WebViewClient() {
@@ -48,6 +53,12 @@ class WebviewOttopayActivity : BaseActivity() {
             }
         }
         webview.loadUrl(bankUrl)
+    }
+
+    private fun isSameHost(current: String?, expected: String): Boolean {
+        val a = Uri.parse(current ?: return false)
+        val b = Uri.parse(expected)
+        return a.host.equals(b.host, ignoreCase = true)
     }
 
     override fun onBackPressed() {
