@@ -58,6 +58,8 @@ class BranchListAdapter(var data: List<BranchData>?, val activity: Activity)
             // The divider is hidden under the final row.
             if (position == data!!.size - 1) {
                 line.visibility = View.INVISIBLE
+            } else {
+                line.visibility = View.VISIBLE
             }
         }
     }
