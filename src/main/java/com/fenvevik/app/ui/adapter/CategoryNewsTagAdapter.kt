@@ -30,8 +30,8 @@ class CategoryNewsTagAdapter(private val tags: List<NewsCategoryData>?, var filt
     override fun onBindViewHolder(holder: TagViewHolder, position: Int) {
         val tag = tags!![position]
         with(holder.binding) {
-            // Every bind starts from the unselected look because holders are reused.
-            showTagOffView(itemTag)
+            // Every bind restores the look from the selected ids because holders are reused.
+            if (categoryIdValues.contains(tag.id)) showTagOnView(itemTag) else showTagOffView(itemTag)
             itemTag.text = tag.name
             itemTag.tag = tag.id
             // A category chosen elsewhere is preselected once. Clearing the stored value stops
