@@ -49,6 +49,7 @@ class CategoryPromoTagAdapter(
             // Each bind resets the tag to off, since a reused holder may still carry an earlier
             // row's highlight.
             showTagOffView(itemTag)
+            if (prevSelected === itemTag) prevSelected = null
             itemTag.text = item.name
             // The id is kept on the view so the click handler can report it without looking up the
             // item.
