@@ -43,14 +43,14 @@ class CategoryRecipeTagAdapter(
     override fun onBindViewHolder(holder: TagViewHolder, position: Int) {
         val item = tags?.get(position)
         holder.binding.apply {
-            showTagOffView(itemTag)
+            if (categoryIdValues.contains(item!!.id)) showTagOnView(itemTag) else showTagOffView(itemTag)
             itemTag.text = item!!.name
             itemTag.tag = item!!.id
 
             // The tag matching the category saved in the session starts out selected.
             if (SessionManager.getSearchRecipeByCategory(activity) == item!!.id) {
                 showTagOnView(itemTag)
-                categoryIdValues.add(item!!.id)
+                if (!categoryIdValues.contains(item!!.id)) categoryIdValues.add(item!!.id)
             }
 
             /* ======== on click item for implement tag behaviour ======== */
