@@ -42,7 +42,7 @@ class HelpListAdapter(
         itemHelp = helpItems[position]
 
         // the root tag holds whether the answer is expanded
-        holder.binding.root.tag = false
+        setContentCollapse(holder.binding)
         holder.binding.itemHelpTitle.text = itemHelp?.question_id
         holder.binding.itemHelpContent.isVerticalScrollBarEnabled = false
         // answer_id must be non-null, or the !! throws. It is rendered as HTML with no base URL.
