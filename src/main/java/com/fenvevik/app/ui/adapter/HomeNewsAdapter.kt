@@ -23,7 +23,7 @@ class HomeNewsAdapter(private val news: List<News>?, var activity: Activity) :
                 .load(news.imgUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(itemBinding.imgItemBanner)
-            itemBinding.imgItemBanner.setOnClickListener { news.clickListener }
+            itemBinding.imgItemBanner.setOnClickListener { news.clickListener?.onClick(it) }
         }
     }
 
