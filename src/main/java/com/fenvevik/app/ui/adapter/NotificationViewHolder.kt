@@ -23,13 +23,14 @@ class NotificationViewHolder(
         binding.tvDescNotification.text = item.desc
         binding.tvDateNotification.text = item.date
 
-        // Types 1 and 2 share the calendar icon; any other type leaves the background unchanged,
-        // so a recycled holder keeps its previous icon.
+        // Types 1 and 2 share the calendar icon; any other type clears the background,
+        // so a recycled holder does not keep its previous icon.
         when (item.type) {
             1 -> binding.ivIconNotification.background = binding.root.resources.getDrawable(R.drawable.ic_calendar)
             2 -> binding.ivIconNotification.background = binding.root.resources.getDrawable(R.drawable.ic_calendar)
             3 -> binding.ivIconNotification.background = binding.root.resources.getDrawable(R.drawable.ic_wallet)
             4 -> binding.ivIconNotification.background = binding.root.resources.getDrawable(R.drawable.ic_speaker_yellow)
+            else -> binding.ivIconNotification.background = null
         }
 
         // Reassigned on every bind so the callback receives the currently bound item.
