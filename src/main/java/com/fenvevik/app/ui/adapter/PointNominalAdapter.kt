@@ -24,10 +24,12 @@ class PointNominalAdapter(private val points: List<PointNominal> = listOf(), var
         RecyclerView.ViewHolder(itemBinding.root)
 
     /**
-     * Holds the root view of the last clicked card, not a position. After recycling, that view may
-     * be bound to a different nominal.
+     * Holds the root view of the selected card, not a position. Binding keeps it in step with the
+     * view that currently shows the selected nominal.
      */
     var prevSelected: View? = null
+
+    private var selectedPosition = RecyclerView.NO_POSITION
 
 
     private fun setupUI(holder: PointNominalViewHolder, nominal: PointNominal): ItemPointNominalBinding {
@@ -38,22 +40,16 @@ class PointNominalAdapter(private val points: List<PointNominal> = listOf(), var
         // kept.
         itemBinding.itemPointDescription.text = amount.replace("Rp", "", false)
         itemBinding.root.setOnClickListener {
-            itemBinding.apply {
-                itemArea.setBackgroundResource(R.drawable.rounded_border_blue_transparant_blue)
-                itemPointTitle.setTextColor(
-                    it.resources.getColor(R.color.color_blue_354A79)
-                )
-                itemPointDescription.setTextColor(it.resources.getColor(R.color.color_blue_354A79))
-                iview.setNominalBySelected(nominal.amount)
-            }
+            highlightCard(itemBinding)
+            iview.setNominalBySelected(nominal.amount)
 
-            // The reset runs after the new highlight. Clicking the same card twice therefore
-            // leaves it reset, while the amount is still reported.
-            prevSelected?.let { view ->
+            // The reset runs after the new highlight and skips the card that was just clicked.
+            if (prevSelected !== it) prevSelected?.let { view ->
                 resetCardSelected(view)
             }
 
             prevSelected = it
+            selectedPosition = holder.adapterPosition
 
         }
 
@@ -77,12 +73,25 @@ class PointNominalAdapter(private val points: List<PointNominal> = listOf(), var
     }
 
     /**
-     * Binding sets only the texts and the listener, so highlight colours persist on recycled
-     * views.
+     * Binding sets the texts and the listener, and applies or clears the highlight by position.
      */
     override fun onBindViewHolder(holder: PointNominalViewHolder, position: Int) {
         val nominal = points[position]
         setupUI(holder, nominal)
+        if (position == selectedPosition) {
+            highlightCard(holder.itemBinding)
+            prevSelected = holder.itemView
+        } else {
+            resetCardSelected(holder.itemView)
+            if (prevSelected === holder.itemView) prevSelected = null
+        }
+    }
+
+    private fun highlightCard(itemBinding: ItemPointNominalBinding) {
+        val color = itemBinding.root.resources.getColor(R.color.color_blue_354A79)
+        itemBinding.itemArea.setBackgroundResource(R.drawable.rounded_border_blue_transparant_blue)
+        itemBinding.itemPointTitle.setTextColor(color)
+        itemBinding.itemPointDescription.setTextColor(color)
     }
 
     /**
