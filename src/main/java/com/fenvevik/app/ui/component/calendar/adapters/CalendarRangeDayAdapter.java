@@ -140,6 +140,8 @@ class CalendarRangeDayAdapter extends ArrayAdapter<Date> {
                     Typeface.DEFAULT, R.drawable.background_transparent);
             return;
         } else {
+            DayColorsUtils.setDayColors(textView, mCalendarProperties.getDaysLabelsColor(),
+                    Typeface.DEFAULT, R.drawable.background_transparent);
             // Weekends are red unless the day is today, because the styling below then overrides
             // the text color.
             if (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
