@@ -20,7 +20,7 @@ class ConfirmDeleteCouponDraftDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWindowContentDialogLayout(R.layout.dialog_confirm_delete_staff)
+        setWindowContentDialogLayout(R.layout.dialog_confirm_delete_coupon_draft)
         setContentView(binding.root)
 
         binding.btNo.setOnClickListener{ dismiss() }
