@@ -43,10 +43,10 @@ class HomePromoDialog(val url: String, val imageUrl: String, val navigationHome:
                 // The url must continue with "/id" after the host. For example "<host>/42" becomes
                 // "/42", which splits to ["", "42"], so index 1 is "42".
                 val urlSplit = url.replace(hostNews, "").split("/")
-                navigationHome.navigateToNewsDetailDeeplink(fragment.requireView(), urlSplit[1])
+                urlSplit.getOrNull(1)?.let { navigationHome.navigateToNewsDetailDeeplink(fragment.requireView(), it) }
             } else if (url.contains(hostRecipe)) {
                 val urlSplit = url.replace(hostRecipe, "").split("/")
-                navigationHome.navigateToRecipeDetailDeeplink(fragment.requireView(), urlSplit[1])
+                urlSplit.getOrNull(1)?.let { navigationHome.navigateToRecipeDetailDeeplink(fragment.requireView(), it) }
             } else {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
