@@ -1,5 +1,6 @@
 package com.fenvevik.app.ui.dialog.bottomsheet
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 
@@ -68,6 +69,17 @@ class FilterPoinHistoryBottomSheet :
                 dismiss()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        binding.rvFilterTransactionType.adapter = null
+        binding.rvFilterStatus.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        callback = null
     }
 
     companion object {
