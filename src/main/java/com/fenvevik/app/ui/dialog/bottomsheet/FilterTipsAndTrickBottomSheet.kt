@@ -47,6 +47,21 @@ class FilterTipsAndTrickBottomSheet :
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvFilterSort.adapter = null
+        binding.rvFilterCategory.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            callback = null
+            filterUrutkanAdapter = null
+            filterCategoryAdapter = null
+        }
+    }
+
     companion object {
         var callback: FilterTipsAndTrickBottomSheetCallback? = null
         var filterUrutkanAdapter: FilterChipsTagAdapter? = null
