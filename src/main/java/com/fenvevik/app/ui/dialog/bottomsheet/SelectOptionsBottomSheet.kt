@@ -62,6 +62,11 @@ class SelectOptionsBottomSheet : BaseRoundedBottomSheetDialog<BottomsheetDialogS
 							setItems(list)
 							notifyDataSetChanged()
 						}
+					} else {
+						adapter?.apply {
+							setItems(ArrayList(datas))
+							notifyDataSetChanged()
+						}
 					}
 				}
 			})
