@@ -56,9 +56,10 @@ open class AppFragment : BaseFragment(), ImageProcessorView {
 			// carries no data, so the null check skips it.
 			202 -> {
 				val imageUri = data?.data
-				if (imageUri != null) {
-					IAppFragmentCallback.onImageChosed(getRealPathFromURI(imageUri).toString())
-					ImageProcessorPresenter(this).compressAndConvertToBase64(getRealPathFromURI(imageUri).toString())
+				val imagePath = imageUri?.let { getRealPathFromURI(it) }
+				if (imagePath != null) {
+					IAppFragmentCallback.onImageChosed(imagePath)
+					ImageProcessorPresenter(this).compressAndConvertToBase64(imagePath)
 				}
 			}
 		}
@@ -156,6 +157,8 @@ open class AppFragment : BaseFragment(), ImageProcessorView {
 			return imagePath
 		} catch (e: Exception) {
 			e.printStackTrace()
+		} finally {
+			cursor?.close()
 		}
 		return null
 	}
