@@ -59,10 +59,9 @@ class BmcLoginFragment : BaseFragment(), ILoginView, IOnBackPressed {
 
             }
 
-            // Login becomes enabled as soon as the field holds at least one character.
+            // Login is enabled only while the field holds at least one character.
             override fun afterTextChanged(s: Editable?) {
-                if (s!!.isNotEmpty())
-                    binding.btnLogin.isEnabled = true
+                binding.btnLogin.isEnabled = s!!.isNotEmpty()
             }
 
         })
