@@ -58,9 +58,8 @@ class NotificationFragment : BaseFragment(), INotificationView, NotificationAdap
 
     override fun onErrorWhenCallApi(response: ErrorResponse?) {
         CustomToast(currentActivity).apply {
-            // With no response or no message, toString() on null makes the toast show the text
-            // "null".
-            prepare(CustomToast.Type.DANGER, response?.meta?.message.toString())
+            // With no response or no message, the toast shows its own connection error text.
+            prepare(CustomToast.Type.DANGER, response?.meta?.message.orEmpty())
         }.show()
     }
 
