@@ -76,7 +76,7 @@ class SplashFragment : BaseFragment(), IAppVersionView, UpdateAppDialogCallback 
                                 SessionManager.putFirebaseMessageToken(task.result!!, mActivity)
                             }
                 } catch (e: Exception) {
-                    splashLoading(currentActivity)
+                    e.printStackTrace()
                 }
 
                 // Runs even when the token request above throws.
