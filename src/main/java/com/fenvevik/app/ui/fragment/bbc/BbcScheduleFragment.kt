@@ -36,6 +36,8 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import java.io.IOException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -48,7 +50,7 @@ class BbcScheduleFragment : BaseFragment(), IBranchView, ITrainingView, IOnBackP
 
     private lateinit var binding: FragmentBbcScheduleBinding
     private val navigationBbc: IBbcNavigation by lazy { App.navigation.bbcNavigation() }
-    private var myProvince = ""
+    @Volatile private var myProvince = ""
     private lateinit var placesClient: PlacesClient
     /**
      * Read by optFilterBy, which adds the matching location parameter to every training request.
@@ -74,8 +76,8 @@ class BbcScheduleFragment : BaseFragment(), IBranchView, ITrainingView, IOnBackP
     }
 
     /**
-     * The province lookup only runs if every listed permission is granted, storage included; if
-     * any is denied, myProvince keeps its previous value.
+     * The province lookup runs once location permission is granted; storage permission is not
+     * required. If location is denied, myProvince keeps its previous value.
      */
     private fun setCurrentLocation() {
         Dexter.withContext(getCurrentActivity())
@@ -87,7 +89,7 @@ class BbcScheduleFragment : BaseFragment(), IBranchView, ITrainingView, IOnBackP
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                     report?.let {
-                        if (it.areAllPermissionsGranted()) {
+                        if (it.deniedPermissionResponses.all { d -> d.permissionName == Manifest.permission.WRITE_EXTERNAL_STORAGE }) {
                             showCurrentPlaceLocation()
                         }
                     }
@@ -124,16 +126,22 @@ class BbcScheduleFragment : BaseFragment(), IBranchView, ITrainingView, IOnBackP
                         // Locale("ID") is the Indonesian language, so the returned admin area name
                         // comes back in Indonesian.
                         val geo = Geocoder(getCurrentActivity(), Locale("ID"))
-                        val addresses = geo.getFromLocation(
-                            place.latLng!!.latitude,
-                            place.latLng!!.longitude,
-                            1
-                        )
-                        if (addresses.isNotEmpty()) {
-                            // The province (admin area) of the first address becomes the
-                            // "location" filter value.
-                            myProvince = addresses[0].adminArea
-                        }
+                        Thread {
+                            try {
+                                val addresses = geo.getFromLocation(
+                                    place.latLng!!.latitude,
+                                    place.latLng!!.longitude,
+                                    1
+                                )
+                                if (!addresses.isNullOrEmpty()) {
+                                    // The province (admin area) of the first address becomes the
+                                    // "location" filter value.
+                                    myProvince = addresses[0].adminArea ?: myProvince
+                                }
+                            } catch (e: IOException) {
+                                // The previous province is kept when the lookup fails.
+                            }
+                        }.start()
                     }
                 }
             }
@@ -190,9 +198,9 @@ class BbcScheduleFragment : BaseFragment(), IBranchView, ITrainingView, IOnBackP
         val events: MutableList<com.applandeo.materialcalendarview.EventDay> = ArrayList()
         for (event in eventData) {
             val calendar = Calendar.getInstance()
-            // The pattern must match the server date exactly; a date that doesn't parse throws and
-            // stops the markers from being set.
-            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse(event.date)
+            // The pattern must match the server date exactly; a date that doesn't parse gets no
+            // marker.
+            val date = try { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse(event.date) } catch (e: ParseException) { continue }
             calendar.time = date
             events.add(
                 com.applandeo.materialcalendarview.EventDay(
