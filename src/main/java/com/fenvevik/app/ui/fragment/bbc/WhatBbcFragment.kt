@@ -50,12 +50,12 @@ class WhatBbcFragment : AppFragment(), IBbcView {
         )
 
 
-        // The pages are managed by the activity's fragment manager but follow this fragment's
+        // The pages are managed by this fragment's child fragment manager and follow its view
         // lifecycle.
         val adapter = BbcOnboardingAdapter(
             fragments,
-            currentActivity.supportFragmentManager,
-            this@WhatBbcFragment.lifecycle,
+            this@WhatBbcFragment.childFragmentManager,
+            this@WhatBbcFragment.viewLifecycleOwner.lifecycle,
         )
         bbcViewPager2.adapter = adapter
 
