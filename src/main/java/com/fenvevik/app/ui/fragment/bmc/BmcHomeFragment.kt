@@ -232,7 +232,7 @@ class BmcHomeFragment : BaseFragment(), IHomeView, IBMCHomeView, ICouponView,
 
     override fun handleFailed(response: ErrorResponse?) {
         // A 401 ends the session and moves to login, but the loading view is still hidden and the
-        // toast still shows. The toast throws if the response or its message is null.
+        // toast still shows. A missing response or message shows an empty toast.
         if (response?.meta?.code == 401) {
             SessionManager.clearSessionLogin(currentActivity)
             App.navigation.homeNavigation().navigateToLogin(requireView())
@@ -241,7 +241,7 @@ class BmcHomeFragment : BaseFragment(), IHomeView, IBMCHomeView, ICouponView,
         CustomToast(currentActivity).apply {
             prepare(
                 CustomToast.Type.DANGER,
-                response?.meta?.message!!
+                response?.meta?.message.orEmpty()
             )
             show()
         }
@@ -493,7 +493,7 @@ class BmcHomeFragment : BaseFragment(), IHomeView, IBMCHomeView, ICouponView,
             )
             SessionManager.putScanCouponBlockStateMessage(
                 requireContext(),
-                response?.meta?.message.toString()
+                response?.meta?.message.orEmpty()
             )
         } catch (e: Exception) {
             Log.d("Error", e.message.toString())
