@@ -535,6 +535,12 @@ class BmcRegisterSecondFragment : AppFragment(), IAppFragmentCallback, ISupportV
                     currentActivity.getStringFrom(R.string.text_select_business_type),
                     ims, object : SelectOptionsBottomSheetCallback {
                         override fun onOptionItemSelected(item: OptionItem) {
+                            // A different business type resets the product type, which belongs to
+                            // the old business type.
+                            if (item.id != selectedBusinessType.id) {
+                                selectedProductType = OptionItem()
+                                etProductType.text = ""
+                            }
                             selectedBusinessType = item
                             etBusinessType.text = item.name
                         }
