@@ -72,7 +72,7 @@ class ScanCouponFragment : BaseFragment(), IDraftCouponView, ICouponView, IOnBac
                 val code = result.text
                 // Continuous decoding reports the same code on every frame, so a code equal to the
                 // last accepted one is ignored. Only codes of 3 to 12 characters go on.
-                if (code != null && code != this@ScanCouponFragment.lastBarCode && code.length >= 3 && code.length <= 12) {
+                if (code != null && code.replace(" ", "") != this@ScanCouponFragment.lastBarCode && code.length >= 3 && code.length <= 12) {
                     // This is stored before any check, so a rejected code is not beeped and
                     // toasted again on the next frame. Spaces are stripped before validation, the
                     // duplicate check and storage.
@@ -153,9 +153,9 @@ class ScanCouponFragment : BaseFragment(), IDraftCouponView, ICouponView, IOnBac
             .withListener(object : MultiplePermissionsListener{
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                     report?.let {
-                        if (report.areAllPermissionsGranted()) {
-                            // Decoding starts only when all three permissions are granted. If any
-                            // is denied, the preview shows but nothing is scanned.
+                        if (report.grantedPermissionResponses.any { it.permissionName == Manifest.permission.CAMERA }) {
+                            // Decoding starts once the camera permission is granted. If it is
+                            // denied, the preview shows but nothing is scanned.
                             barCodeView.decodeContinuous(barCodeCallback) // scan barcode
                         }
                     }
