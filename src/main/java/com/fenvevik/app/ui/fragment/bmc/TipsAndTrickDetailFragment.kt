@@ -1,12 +1,12 @@
 package com.fenvevik.app.ui.fragment.bmc
 
 import android.os.Bundle
-import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 
+import androidx.core.text.HtmlCompat
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -49,6 +49,7 @@ class TipsAndTrickDetailFragment : BaseFragment(), TipsAndTrickAdapterCallback,
     private var desc: String = ""
     private var dynamicLink: String = ""
     private var likeCountNum = 0
+    private var likePending = false
 
     override fun onCategoryTipsAndTrickFetched(filterChips: ArrayList<FilterChipsTagModel>) {
         super.onCategoryTipsAndTrickFetched(filterChips)
@@ -104,7 +105,7 @@ class TipsAndTrickDetailFragment : BaseFragment(), TipsAndTrickAdapterCallback,
         // sends empty strings.
         dynamicLink = data.data.link
         desc =
-            Html.fromHtml(data.data.description_id, Html.FROM_HTML_MODE_LEGACY).toString()
+            HtmlCompat.fromHtml(data.data.description_id, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
 
         data.data.let { item ->
             val options = RequestOptions()
@@ -143,6 +144,10 @@ class TipsAndTrickDetailFragment : BaseFragment(), TipsAndTrickAdapterCallback,
     }
 
     override fun onErrorWhenHitApi(errorBody: ErrorResponse?) {
+        if (likePending) {
+            likePending = false
+            setupButtonLike(doLike = false)
+        }
         // The warning only appears when the error has a message. Otherwise the error passes
         // silently.
         errorBody?.meta?.message?.run {
@@ -157,6 +162,7 @@ class TipsAndTrickDetailFragment : BaseFragment(), TipsAndTrickAdapterCallback,
     }
 
     override fun onSuccessDoLike(data: CreateLikeResponse) {
+        likePending = false
         likeCountNum++
         setupLikeCounter()
         setupButtonLike(doLike = true)
@@ -172,6 +178,7 @@ class TipsAndTrickDetailFragment : BaseFragment(), TipsAndTrickAdapterCallback,
         // Shows the liked state and disables the button before the request is sent, so repeat taps
         // do nothing.
         setupButtonLike(doLike = true)
+        likePending = true
         contentPresenter.onCreateFavoriteLike(CreateLikeRequest(tipId))
     }
 
