@@ -213,14 +213,15 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
                     // Branch names are joined as "A, B, "; the trailing ", " is cut with
                     // dropLast(2) below. With no named branches, the text is empty.
                     it.branch?.let { branchData -> addressString = "$addressString${branchData.name}, " }
-                    // This throws when a branch has no date or the date cannot be parsed. Each
-                    // pass overwrites it, so the payment check uses the last branch's start.
+                    // A branch with no date gives 0, and this throws when the date cannot be
+                    // parsed. Each pass overwrites it, so the payment check uses the last
+                    // branch's start.
                     startTimeInt = it.date?.let { branchDate ->
                         DataUtil.convertToDate(
                             branchDate,
                             "yyyy-MM-dd\'T\'HH:mm"
                         )
-                    }?.time!!
+                    }?.time ?: 0L
 
                     var date = DataUtil.convertStringToDateWithFormat(
                         it.date,
@@ -277,6 +278,7 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
 
                     binding.priceValue.text = dataPrice
                     binding.eventPrice.text = dataPrice
+                    eventPriceData = trainingBranchData.price.toString()
                 }
             }
 
@@ -345,7 +347,12 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
 
         binding.priceValue.text = dataPrice
 
-        binding.eventDescription.text = Html.fromHtml(data.description, Html.FROM_HTML_MODE_COMPACT)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            binding.eventDescription.text =
+                Html.fromHtml(data.description, Html.FROM_HTML_MODE_COMPACT)
+        } else {
+            binding.eventDescription.text = Html.fromHtml(data.description)
+        }
 
         // The join button only becomes usable once detail data has been bound.
         binding.btnJoinEvent.isEnabled = true
@@ -378,8 +385,8 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
         } else if (response is DetailTrainingResponse) {
             val data = response.data
             // The training's own link replaces the default store link used when sharing. A null
-            // link becomes the text "null".
-            link = data?.link.toString()
+            // link keeps the default store link.
+            link = data?.link?.toString() ?: link
             bindBbcData(data)
         }
     }
