@@ -145,17 +145,22 @@ class EventPaymentDetailFragment : BaseFragment(), IEventPaymentView, IOnBackPre
             response?.data.let {
                 (it as HashMap<*, *>)["url"]?.let { dataUrl ->
                     dataUrl.toString().let { url ->
+                        CustomToast(currentActivity).apply {
+                            prepare(
+                                type = CustomToast.Type.WARNING,
+                                message = response?.baseMeta?.message.toString()
+                            )
+                        }.show()
                         if (url.isNotBlank()){
-                            CustomToast(currentActivity).apply {
-                                prepare(
-                                    type = CustomToast.Type.WARNING,
-                                    message = response?.baseMeta?.message.toString()
-                                )
-                            }.show()
                             navigationEvent.navigateToOttopayPayment(dataUrl.toString(), this@EventPaymentDetailFragment)
                         }
                     }
-                }
+                } ?: CustomToast(currentActivity).apply {
+                    prepare(
+                        type = CustomToast.Type.WARNING,
+                        message = response?.baseMeta?.message.toString()
+                    )
+                }.show()
             }
         } catch (e: Exception) {
             CustomToast(currentActivity).apply {
@@ -177,7 +182,7 @@ class EventPaymentDetailFragment : BaseFragment(), IEventPaymentView, IOnBackPre
                 }
             }
         } catch (e: Exception) {
-            TODO("No action")
+            // No action
 
         }
     }
