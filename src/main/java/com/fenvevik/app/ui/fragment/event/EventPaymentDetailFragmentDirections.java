@@ -223,8 +223,10 @@ public class EventPaymentDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getScenario() {
-      // Unboxes the stored Integer, so setScenario must be called first. getArguments, by
-      // contrast, falls back to 0 when it is unset.
+      // Unboxes the stored Integer, or returns 0 when it is unset, as getArguments does.
+      if (!arguments.containsKey("scenario")) {
+        return 0;
+      }
       return (int) arguments.get("scenario");
     }
 
