@@ -51,6 +51,8 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 
+import java.io.IOException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -63,7 +65,7 @@ class EventScheduleHomeFragment : BaseFragment(), IEventView, ISupportView, IOnB
      * Resolved on first use, after App.navigation is available.
      */
     private val navigation: IEventNavigation by lazy { App.navigation.eventNavigation() }
-    private var myProvince = ""
+    @Volatile private var myProvince = ""
 
 
 
@@ -96,11 +98,10 @@ class EventScheduleHomeFragment : BaseFragment(), IEventView, ISupportView, IOnB
             )
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
-                    // check if all permissions are granted
                     report?.let {
-                        // Goes on only when all three permissions are granted, so denying storage
-                        // alone also stops the place lookup.
-                        if (report.areAllPermissionsGranted()) {
+                        // Goes on once location permission is granted; storage permission is not
+                        // required.
+                        if (report.deniedPermissionResponses.all { it.permissionName == Manifest.permission.WRITE_EXTERNAL_STORAGE }) {
                             showCurrentPlaceLocation()
                         }
                     }
@@ -206,17 +207,22 @@ class EventScheduleHomeFragment : BaseFragment(), IEventView, ISupportView, IOnB
             if (response.isSuccessful && response.result != null) {
                 val placeResponse = response.result
                 //Get nearby place from user location
-                val place = placeResponse?.placeLikelihoods?.get(0)?.place
+                val place = placeResponse?.placeLikelihoods?.firstOrNull()?.place
                 place?.run {
                     val location = latLng
                     location?.run {
                         // Geocoder with this locale returns the province (adminArea) name in that
                         // locale's form, and this name is what becomes myProvince.
                         val geo = Geocoder(currentActivity, Locale("ID"))
-                        val addresses = geo.getFromLocation(location.latitude, location.longitude, 1)
-                        if (addresses.isNotEmpty()) {
-                            myProvince = addresses[0].adminArea
-                        }
+                        Thread {
+                            try {
+                                val addresses = geo.getFromLocation(location.latitude, location.longitude, 1)
+                                if (!addresses.isNullOrEmpty()) {
+                                    myProvince = addresses[0].adminArea ?: myProvince
+                                }
+                            } catch (e: IOException) {
+                            }
+                        }.start()
                     }
                 }
             }
@@ -297,10 +303,11 @@ class EventScheduleHomeFragment : BaseFragment(), IEventView, ISupportView, IOnB
         val mEvents = ArrayList<EventDay>()
         for (data in listData) {
             val calendar = Calendar.getInstance()
-            // Each event date must match this pattern or parse throws and the whole marker build
-            // stops. The trailing 'Z' is matched as a literal, so the time is read in the device's
-            // default zone.
-            calendar.time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse(data?.date)
+            // Each event date must match this pattern or the event gets no marker. The trailing
+            // 'Z' is matched as a literal, so the time is read in the device's default zone.
+            val date = data?.date ?: continue
+            val parsed = try { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse(date) } catch (e: ParseException) { null } ?: continue
+            calendar.time = parsed
             mEvents.add(EventDay(calendar, R.drawable.circle_yellow))
         }
         binding.scheduleCalendarView.setEvents(mEvents)
