@@ -2,10 +2,10 @@ package com.fenvevik.app.ui.fragment.jajanan
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.beelabs.com.codebase.base.BaseFragment
@@ -48,6 +48,8 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
 
     private var likeCountNum: Int = 0
 
+    private var likePending: Boolean = false
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -83,6 +85,7 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
                 // The button turns on and is disabled before the request is sent, so repeated taps
                 // cannot send a second like.
                 setupButtonLike(true)
+                likePending = true
                 ContentPresenter(this).onCreateFavoriteLike(CreateLikeRequest(jajananId))
             } else {
                 navigation.navigateDetailToLogin(requireView())
@@ -147,7 +150,7 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
             ShareUtil.shareImageContent(
                 binding.jajananImage,
                 binding.jajananTitle.text.toString(),
-                Html.fromHtml(data.content_id, Html.FROM_HTML_MODE_LEGACY).toString(),
+                HtmlCompat.fromHtml(data.content_id, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
                 "https://play.google.com/store/apps/details?id=com.fenvevik.app", currentActivity
             )
         }
@@ -156,7 +159,7 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
             ShareUtil.shareImageContent(
                 binding.jajananImage,
                 binding.jajananTitle.text.toString(),
-                Html.fromHtml(data.content_id, Html.FROM_HTML_MODE_LEGACY).toString(),
+                HtmlCompat.fromHtml(data.content_id, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
                 "https://play.google.com/store/apps/details?id=com.fenvevik.app", currentActivity
             )
         }
@@ -187,6 +190,7 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
             is JajananDetailResponse -> bindData(response.data as JajananData)
             is LikeContentResponse -> setupButtonLike(response.data?.isActive!!)
             is CreateLikeResponse -> {
+                likePending = false
                 setupLikeCounter()
                 setupButtonLike(true)
             }
@@ -201,12 +205,16 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
     }
 
     override fun handleFailed(response: ErrorResponse?) {
+        if (likePending) {
+            likePending = false
+            setupButtonLike(false)
+        }
         // Unauthorized responses show no toast
         if (response?.meta?.code == 401) {
         } else {
             val customToast = CustomToast(currentActivity)
             customToast.prepare(
-                type = CustomToast.Type.DANGER, message = response?.meta?.message!!
+                type = CustomToast.Type.DANGER, message = response?.meta?.message.orEmpty()
             )
             customToast.show()
         }
