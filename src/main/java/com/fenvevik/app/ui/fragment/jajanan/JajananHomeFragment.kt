@@ -81,9 +81,9 @@ class JajananHomeFragment : BaseFragment(), IJajananView, IOnBackPressed {
                 // A search is sent only for two or more characters; one character sends nothing,
                 // and clearing the field reloads the full list.
                 if (length > 1) {
-                    ContentPresenter(this@JajananHomeFragment).onGetJajananAll(p0.toString())
+                    ContentPresenter(this@JajananHomeFragment).onGetJajananAll(p0.toString(), if(orderAsc) "asc" else "desc")
                 } else if (p0.isEmpty()) {
-                    ContentPresenter(this@JajananHomeFragment).onGetJajananAll("")
+                    ContentPresenter(this@JajananHomeFragment).onGetJajananAll("", if(orderAsc) "asc" else "desc")
                 }
             }
         })
@@ -144,7 +144,7 @@ class JajananHomeFragment : BaseFragment(), IJajananView, IOnBackPressed {
         CustomToast(currentActivity).apply {
             prepare(
                 CustomToast.Type.WARNING,
-                response?.meta?.message!!
+                response?.meta?.message.orEmpty()
             )
             show()
         }
