@@ -2,11 +2,11 @@ package com.fenvevik.app.ui.fragment.news
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
+import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
@@ -42,6 +42,7 @@ class NewsDetailFragment : BaseFragment(), INewsView, IDetailView, IOnBackPresse
     private val navigation: INewsNavigation by lazy { App.navigation.newsNavigation() }
     private lateinit var binding: FragmentNewsDetailBinding
     private var likeCountNum: Int = 0
+    private var likePending: Boolean = false
     private lateinit var newsId: String
 
     override fun onCreateView(
@@ -79,6 +80,7 @@ class NewsDetailFragment : BaseFragment(), INewsView, IDetailView, IOnBackPresse
                 setupButtonLike(checkNotNull(isActive))
             }
             is CreateLikeResponse -> {
+                likePending = false
                 setupLikeCounter()
                 setupButtonLike(true)
             }
@@ -146,7 +148,7 @@ class NewsDetailFragment : BaseFragment(), INewsView, IDetailView, IOnBackPresse
                 ShareUtil.shareImageContent(
                     binding.newsImage,
                     binding.newsTitle.text.toString(),
-                    Html.fromHtml(data.content_id, Html.FROM_HTML_MODE_LEGACY).toString(),
+                    HtmlCompat.fromHtml(data.content_id, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
                     data.link,
                     currentActivity
                 )
@@ -157,6 +159,7 @@ class NewsDetailFragment : BaseFragment(), INewsView, IDetailView, IOnBackPresse
                     // repeated taps can't send it twice. The count only rises once
                     // CreateLikeResponse arrives.
                     setupButtonLike(true)
+                    likePending = true
                     ContentPresenter(this@NewsDetailFragment).onCreateFavoriteLike(CreateLikeRequest(newsId))
                 } else {
                     navigation.navigateToLogin(it)
@@ -188,11 +191,15 @@ class NewsDetailFragment : BaseFragment(), INewsView, IDetailView, IOnBackPresse
     }
 
     override fun handleError(error: ErrorResponse) {
+        if (likePending) {
+            likePending = false
+            setupButtonLike(false)
+        }
         // A 401 shows no toast.
         if (error.meta?.code == 401) return
         CustomToast(currentActivity).apply {
-            // Throws IllegalStateException if the error carries no message.
-            prepare(CustomToast.Type.DANGER, checkNotNull(error.meta?.message))
+            // An error without a message shows an empty toast.
+            prepare(CustomToast.Type.DANGER, error.meta?.message.orEmpty())
             show()
         }
     }
