@@ -41,6 +41,8 @@ class NewsHomeFragment : BaseFragment(), INewsView, IOnBackPressed {
      * swapped there, not at click time.
      */
     private var clearFilter: Boolean = false
+    /** True while the reset button empties the search field, so the watcher sends no request. */
+    private var resettingSearch: Boolean = false
     private val navigation: INewsNavigation by lazy {
         App.navigation.newsNavigation()
     }
@@ -112,7 +114,7 @@ class NewsHomeFragment : BaseFragment(), INewsView, IOnBackPressed {
                 // empty field reloads the unfiltered text list with the current filter.
                 if (editable!!.length > 1) {
                     NewsPresenter(this@NewsHomeFragment).onGetNewsAll(editable.toString(), filterSelected.categoryIds, 1, filterSelected.orderby, filterSelected.sortedby)
-                } else if (editable!!.isEmpty())
+                } else if (editable!!.isEmpty() && !resettingSearch)
                     NewsPresenter(this@NewsHomeFragment).onGetNewsAll("", filterSelected.categoryIds, 1, filterSelected.orderby, filterSelected.sortedby)
             }
         })
@@ -120,9 +122,10 @@ class NewsHomeFragment : BaseFragment(), INewsView, IOnBackPressed {
         binding.btnResetFilter.setOnClickListener {
             clearFilter = true
             showButtonFilterBehaviour(0)
-            // Emptying the field also fires afterTextChanged's empty branch, which issues its own
-            // request with the current filter.
+            // Emptying the field fires afterTextChanged, which skips its request while resetting.
+            resettingSearch = true
             binding.inputSearchNews.setText("")
+            resettingSearch = false
             NewsPresenter(this).apply {
                 onGetNewsAll("", "")
                 onGetNewsCategory()
@@ -216,7 +219,7 @@ class NewsHomeFragment : BaseFragment(), INewsView, IOnBackPressed {
 
     override fun handleError(error: ErrorResponse) {
         CustomToast(currentActivity).apply {
-            prepare(CustomToast.Type.WARNING, error.meta?.message!!)
+            prepare(CustomToast.Type.WARNING, error.meta?.message.orEmpty())
             show()
         }
     }
