@@ -30,8 +30,8 @@ class PointChangeConfirmFragment : BaseFragment(), ICheckPasswordView, IDisburse
     private lateinit var binding: FragmentPointChangeConfirmBinding
 
     /**
-     * Set on the first password result and never reset, so only one result per fragment instance
-     * is acted on and the disburse request is posted at most once.
+     * Set on each password result and reset after a wrong password, so only one true result per
+     * fragment instance is acted on and the disburse request is posted at most once.
      */
     private var isApiCalledMoreOne = false
 
@@ -70,8 +70,8 @@ class PointChangeConfirmFragment : BaseFragment(), ICheckPasswordView, IDisburse
             }
 
             btnProcess.setOnClickListener {
-                // The button and the field stay disabled while the check runs. Only
-                // onFailedCheckPassword turns them back on.
+                // The button and the field stay disabled while the check runs.
+                // onFailedCheckPassword and a wrong password result turn them back on.
                 it.isEnabled = false
                 binding.loginPasswordInput.isEnabled = false
                 val input = loginPasswordInput.text.toString()
@@ -83,8 +83,8 @@ class PointChangeConfirmFragment : BaseFragment(), ICheckPasswordView, IDisburse
     }
 
     override fun onPasswordIs(data: Boolean) {
-        // The flag is set before `data` is checked, so a false result also stops any later result
-        // from being handled.
+        // The flag is set before `data` is checked; a false result clears it again so a later
+        // result can be handled.
         if (isApiCalledMoreOne) {
             return
         }
@@ -116,6 +116,9 @@ class PointChangeConfirmFragment : BaseFragment(), ICheckPasswordView, IDisburse
             // The outcome comes back through handleSuccess or onDisburseError.
             DisbursePresenter(this).onPostDisburse(disbursedRequest)
         } else {
+            isApiCalledMoreOne = false
+            binding.btnProcess.isEnabled = true
+            binding.loginPasswordInput.isEnabled = true
             CustomToast(getCurrentActivity()).run {
                 prepare(CustomToast.Type.DANGER, getString(R.string.text_wrong_password_input))
                 show()
