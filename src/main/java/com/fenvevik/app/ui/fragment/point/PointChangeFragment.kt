@@ -71,7 +71,7 @@ class PointChangeFragment : BaseFragment(), IPointView, IHomeView, INominalView,
             // of 4000 shows the too-high message. An empty result means the amount passed.
             val err = if (nominal.isNullOrBlank().not()) {
                 when {
-                    nominal.toString().toInt() > myPoint -> {
+                    nominal.toString().toBigInteger() > myPoint.toBigInteger() -> {
                         getString(R.string.text_nominal_cant_higher_than)
                     }
                     nominal.toString().toInt() < 5000 -> {
