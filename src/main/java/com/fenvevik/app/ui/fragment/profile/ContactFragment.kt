@@ -68,7 +68,7 @@ class ContactFragment : BaseFragment(), IContactView, IOnBackPressed {
         setupButtonValidation()
 
         serviceInputDropdownTopic.setOnClickListener {
-            buildDropdown(dropdownItems!!)
+            dropdownItems?.let { buildDropdown(it) }
         }
         btnBack.setOnClickListener {
             onBackPressedAction()
@@ -250,7 +250,7 @@ class ContactFragment : BaseFragment(), IContactView, IOnBackPressed {
 
     override fun handleError(error: ErrorResponse) {
         CustomToast(currentActivity).apply {
-            prepare(CustomToast.Type.DANGER, error.meta?.message!!)
+            prepare(CustomToast.Type.DANGER, error.meta?.message.orEmpty())
         }.show()
     }
 
