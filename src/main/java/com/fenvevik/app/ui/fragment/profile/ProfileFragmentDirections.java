@@ -103,6 +103,9 @@ public class ProfileFragmentDirections {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public int getScenario() {
+      if (!arguments.containsKey("scenario")) {
+        return 0;
+      }
       return (int) arguments.get("scenario");
     }
 
