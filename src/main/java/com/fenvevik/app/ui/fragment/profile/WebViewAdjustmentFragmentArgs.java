@@ -43,6 +43,9 @@ public class WebViewAdjustmentFragmentArgs implements NavArgs {
 
   @SuppressWarnings({"unchecked","GetterOnBuilder"})
   public int getScenario() {
+    if (!arguments.containsKey("scenario")) {
+      return 0;
+    }
     return (int) arguments.get("scenario");
   }
 
@@ -118,6 +121,9 @@ public class WebViewAdjustmentFragmentArgs implements NavArgs {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public int getScenario() {
+      if (!arguments.containsKey("scenario")) {
+        return 0;
+      }
       return (int) arguments.get("scenario");
     }
   }
