@@ -2,12 +2,12 @@ package com.fenvevik.app.ui.fragment.promo
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 
+import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.beelabs.com.codebase.base.BaseFragment
@@ -48,6 +48,7 @@ class PromoDetailFragment : BaseFragment(), IPromoView, IDetailView, IOnBackPres
     private lateinit var promoId: String
     private var scenario: Int? = 0
     private var likeCountNum = 0
+    private var likePending = false
     private val navigatePromo: IPromoNavigation by lazy { App.navigation.promoNavigation() }
     private val navigateNotif: INotifNavigation by lazy { App.navigation.notifNavigation() }
 
@@ -83,6 +84,7 @@ class PromoDetailFragment : BaseFragment(), IPromoView, IDetailView, IOnBackPres
                 // taps cannot send a second like. The counter only moves once CreateLikeResponse
                 // arrives.
                 setupButtonLike(true)
+                likePending = true
                 ContentPresenter(this).apply {
                     onCreateFavoriteLike(CreateLikeRequest(promoId))
                 }
@@ -137,7 +139,7 @@ class PromoDetailFragment : BaseFragment(), IPromoView, IDetailView, IOnBackPres
             ShareUtil.shareImageContent(
                 binding.promoImage,
                 binding.promoTitle.text.toString(),
-                Html.fromHtml(data.content_id, Html.FROM_HTML_MODE_LEGACY).toString(),
+                HtmlCompat.fromHtml(data.content_id, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
                 "https://play.google.com/store/apps/details?id=com.fenvevik.app",
                 getCurrentActivity()!!
             )
@@ -170,6 +172,7 @@ class PromoDetailFragment : BaseFragment(), IPromoView, IDetailView, IOnBackPres
             // re-enables it.
             setupButtonLike(response.data?.isActive!!)
         } else if (response is CreateLikeResponse) {
+            likePending = false
             setupLikeCounter()
             setupButtonLike(true)
         }
@@ -189,12 +192,16 @@ class PromoDetailFragment : BaseFragment(), IPromoView, IDetailView, IOnBackPres
     }
 
     override fun handleFailed(errorResponse: ErrorResponse?) {
+        if (likePending) {
+            likePending = false
+            setupButtonLike(false)
+        }
         // A 401 is ignored here with no toast shown.
         val emptyKey = errorResponse?.meta?.code == 401
         if (emptyKey) return
         CustomToast(getCurrentActivity()!!)
             .apply {
-                prepare(CustomToast.Type.DANGER, errorResponse?.meta?.message!!)
+                prepare(CustomToast.Type.DANGER, errorResponse?.meta?.message.orEmpty())
                 show()
             }
     }
