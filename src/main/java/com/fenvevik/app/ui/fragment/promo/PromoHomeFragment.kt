@@ -126,7 +126,7 @@ class PromoHomeFragment : BaseFragment(), IPromoTabView, IOnBackPressed {
         binding.loadingProgress.visibility = View.GONE
         binding.rvListPromo.visibility = View.VISIBLE
         val toast = CustomToast(currentActivity)
-        toast.prepare(CustomToast.Type.DANGER, error.meta?.message!!)
+        toast.prepare(CustomToast.Type.DANGER, error.meta?.message.orEmpty())
         toast.show()
     }
 
