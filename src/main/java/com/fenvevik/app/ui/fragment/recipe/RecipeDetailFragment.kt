@@ -48,6 +48,7 @@ class RecipeDetailFragment : BaseFragment(), IRecipeView, IDetailView, IOnBackPr
     private lateinit var recipeId: String
     private var likeCountNum: Int = 0
     private var linkWeb:String = ""
+    private var likePending: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -80,6 +81,7 @@ class RecipeDetailFragment : BaseFragment(), IRecipeView, IDetailView, IOnBackPr
                 // The button is shown as liked and disabled before the request returns, so a
                 // second tap cannot send another like.
                 setupButtonLike(true)
+                likePending = true
                 val presenter = ContentPresenter(this@RecipeDetailFragment)
                 presenter.onCreateFavoriteLike(CreateLikeRequest(recipeId))
             } else {
@@ -239,6 +241,7 @@ class RecipeDetailFragment : BaseFragment(), IRecipeView, IDetailView, IOnBackPr
             // A response without data or isActive throws here.
             setupButtonLike(isLiked!!)
         } else if (response is CreateLikeResponse) {
+            likePending = false
             setupLikeCounter()
             setupButtonLike(true)
         }
@@ -250,8 +253,12 @@ class RecipeDetailFragment : BaseFragment(), IRecipeView, IDetailView, IOnBackPr
     }
 
     override fun handleFailed(response: ErrorResponse?) {
+        if (likePending) {
+            likePending = false
+            setupButtonLike(false)
+        }
         val toast = CustomToast(currentActivity)
-        toast.prepare(CustomToast.Type.DANGER, response?.meta?.message!!)
+        toast.prepare(CustomToast.Type.DANGER, response?.meta?.message.orEmpty())
         toast.show()
     }
 
