@@ -138,9 +138,11 @@ class RecipeHomeFragment : BaseFragment(), IRecipeView, IOnBackPressed {
             })
             btnResetFilter.setOnClickListener {
                 // The flag is used up by whichever of buildCategoryTags or buildSort runs first.
-                // The category response calls both, so filterSelected is replaced once and the
+                // The filters are also cleared here, so the watcher's request below uses none. The
+                // category response calls both, so filterSelected is replaced once more and the
                 // sort adapter gets that same new instance.
                 clearFilter = true
+                filterSelected = FilterSelected()
                 showButtonFilterBehaviour(0)
                 // Clearing the text also triggers the watcher's empty-text branch, which sends a
                 // recipe request in addition to the one below.
@@ -257,7 +259,7 @@ class RecipeHomeFragment : BaseFragment(), IRecipeView, IOnBackPressed {
 
     override fun handleFailed(response: ErrorResponse?) {
         val toast = CustomToast(getCurrentActivity())
-        toast.prepare(CustomToast.Type.WARNING, response?.meta?.message!!)
+        toast.prepare(CustomToast.Type.WARNING, response?.meta?.message ?: "")
         toast.show()
     }
 
