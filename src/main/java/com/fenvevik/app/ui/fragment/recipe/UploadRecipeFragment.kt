@@ -324,8 +324,8 @@ class UploadRecipeFragment : BaseFragment(), IUploadRecipeView, IRecipeView {
 
 	override fun handleFailed(data: ErrorResponse?) {
 		CustomToast(currentActivity).apply {
-			// Throws if the error or its message is null.
-			prepare(CustomToast.Type.WARNING, data?.meta?.message!!)
+			// Shows an empty message if the error or its message is null.
+			prepare(CustomToast.Type.WARNING, data?.meta?.message ?: "")
 			show()
 		}
 	}
