@@ -51,7 +51,7 @@ object UiUtil {
         val formatRupiah = NumberFormat.getCurrencyInstance(localeID)
         formatRupiah.maximumFractionDigits = 0
         val prefix = if (withPrefix) "Rp " else ""
-        return formatRupiah.format(amount).toString()
+        return formatRupiah.format(amount ?: 0).toString()
             .replace("Rp", prefix)
     }
 
