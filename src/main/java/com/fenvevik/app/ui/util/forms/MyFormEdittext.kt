@@ -142,7 +142,7 @@ class MyFormEdittext(context: Context, attributeSet: AttributeSet) :
                     editText.keyListener = DigitsKeyListener.getInstance("0123456789")
                 }
                 3 -> {
-                    editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 }
                 else -> {
                     editText.inputType = InputType.TYPE_CLASS_TEXT
