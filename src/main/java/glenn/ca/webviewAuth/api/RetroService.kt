@@ -27,7 +27,7 @@ class RetroService {
         // Retrofit throws IllegalArgumentException unless url ends in "/".
         val api: Retrofit = Retrofit.Builder().baseUrl(url)
             .addConverterFactory(GsonConverterFactory.create())
-            .client(newBuilder)
+            .client(httpClientBuilder.build())
             .build()
         // Retrofit.create requires serviceClass to be an interface and returns a proxy that turns
         // each annotated method into an HTTP call.
