@@ -34,6 +34,7 @@ class ExpansionAuthProcessor {
             }
             readPayloadData(commandType, mainPayload.data)
         } catch (ex: Exception) {
+            ex.printStackTrace()
         }
 
     }
