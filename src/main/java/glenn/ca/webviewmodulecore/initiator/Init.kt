@@ -2,6 +2,7 @@ package glenn.ca.webviewmodulecore.initiator
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 
 import glenn.ca.webviewmodulecore.interactor.CallbackListener
 import glenn.ca.webviewmodulecore.interactor.Databank
@@ -176,8 +177,8 @@ open class Init {
             intent.putExtra("deviceType", "Android")
             var str = Databank.url!!
             if(Databank.it1 != null && Databank.it2 != null && Databank.it3 != null){
-                str += "?token=" + Databank.token + "&appId=" + Databank.it1 + "&deviceId=" + Databank.it2 +
-                        "&phone=" + Databank.it3 + "&agent=Android"
+                str += "?token=" + Uri.encode(Databank.token) + "&appId=" + Uri.encode(Databank.it1) + "&deviceId=" + Uri.encode(Databank.it2) +
+                        "&phone=" + Uri.encode(Databank.it3) + "&agent=Android"
             }else{
                 // If any of it1 to it3 is null, this launch still goes ahead with the bare url,
                 // but later calls are skipped until mandatory data is set again.
