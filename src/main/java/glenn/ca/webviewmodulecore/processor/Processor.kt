@@ -60,9 +60,16 @@ class Processor {
 
             Log.e("TAG", "readRaw: ${e.message}")
 
+        } catch (e: Exception){
+
+            Log.e("TAG", "readRaw: ${e.message}")
+
         }
 
     }
+
+    private fun esc(value: Any?): String =
+        value.toString().replace("\\", "\\\\").replace("'", "\\'")
 
     fun readPayloadData(type: Int, raw: JsonNode?){
 
@@ -223,63 +230,63 @@ class Processor {
 
                             if (i.toString() == "identifier") {
 
-                                extra = "$extra'${IndentifierUtil.getDeviceId(presenterInterface!!.getContext())}',"
+                                extra = "$extra'${esc(IndentifierUtil.getDeviceId(presenterInterface!!.getContext()))}',"
 
                             } else if (i.toString() == "token") {
 
-                                extra = "$extra'${presenterInterface!!.getData().token.toString()}',"
+                                extra = "$extra'${esc(presenterInterface!!.getData().token)}',"
 
                             } else if (i.toString() == "balance") {
 
-                                extra = "$extra'${presenterInterface!!.getData().balance.toString()}',"
+                                extra = "$extra'${esc(presenterInterface!!.getData().balance)}',"
 
                             } else if (i.toString() == "kycStat") {
 
-                                extra = "$extra'${presenterInterface!!.getData().isKyc.toString()}',"
+                                extra = "$extra'${esc(presenterInterface!!.getData().isKyc)}',"
 
                             } else if (i.toString() == "ktpNum") {
 
-                                extra = "$extra'${presenterInterface!!.getData().ktpNum.toString()}',"
+                                extra = "$extra'${esc(presenterInterface!!.getData().ktpNum)}',"
 
                             } else if (i.toString() == "fullName") {
 
-                                extra = "$extra'${presenterInterface!!.getData().fullName.toString()}',"
+                                extra = "$extra'${esc(presenterInterface!!.getData().fullName)}',"
 
                             } else if (i.toString() == "dob") {
 
-                                extra = "$extra'${presenterInterface!!.getData().dob.toString()}',"
+                                extra = "$extra'${esc(presenterInterface!!.getData().dob)}',"
 
                             } else if (i.toString() == "gender") {
 
-                                extra = "$extra'${presenterInterface!!.getData().gender.toString()}',"
+                                extra = "$extra'${esc(presenterInterface!!.getData().gender)}',"
 
                             } else if (i.toString() == "emailAddress") {
 
-                                extra = "$extra'${presenterInterface!!.getData().email.toString()}',"
+                                extra = "$extra'${esc(presenterInterface!!.getData().email)}',"
 
                             } else if (i.toString() == "phoneNumber") {
 
-                                extra = "$extra'${presenterInterface!!.getData().phoneNumber.toString()}',"
+                                extra = "$extra'${esc(presenterInterface!!.getData().phoneNumber)}',"
 
                             } else if (i.toString() == "address") {
 
-                                extra = "$extra'${presenterInterface!!.getData().address.toString()}',"
+                                extra = "$extra'${esc(presenterInterface!!.getData().address)}',"
 
                             } else if (i.toString() == "appid") {
 
-                                extra = "$extra'${presenterInterface!!.getData().appsId.toString()}',"
+                                extra = "$extra'${esc(presenterInterface!!.getData().appsId)}',"
 
                             } else if (i.toString() == "deviceid") {
 
-                                extra = "$extra'${presenterInterface!!.getData().deviceId.toString()}',"
+                                extra = "$extra'${esc(presenterInterface!!.getData().deviceId)}',"
 
                             } else if (i.toString() == "actionid") {
 
-                                extra = "$extra'${presenterInterface!!.getData().actionId.toString()}',"
+                                extra = "$extra'${esc(presenterInterface!!.getData().actionId)}',"
 
                             } else if (i.toString() == "additionalData") {
 
-                                extra = "$extra'${presenterInterface!!.getData().additionalData.toString()}',"
+                                extra = "$extra'${esc(presenterInterface!!.getData().additionalData)}',"
 
                             }
 
