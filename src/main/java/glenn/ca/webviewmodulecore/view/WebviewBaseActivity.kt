@@ -76,6 +76,18 @@ open class WebviewBaseActivity : Activity(), WebviewBaseInterface {
 
     private val REQUEST_CALL_PHONE = 101
 
+    private var pendingPhoneNumber: String? = null
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != REQUEST_CALL_PHONE) return
+        val number = pendingPhoneNumber
+        pendingPhoneNumber = null
+        if (number != null && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$number")))
+        }
+    }
+
     override fun onActivityResult(
         requestCode: Int,
         resultCode: Int,
@@ -109,9 +121,11 @@ open class WebviewBaseActivity : Activity(), WebviewBaseInterface {
         if (requestCode == GALLERY_CODE && resultCode == Activity.RESULT_OK){
             val imageUri = data!!.data
             val imageStream = if (imageUri!=null) this.contentResolver.openInputStream(imageUri) else null
-            val decodedImage = BitmapFactory.decodeStream(imageStream)
-            val imageBase64String = encodeImage(decodedImage)
-            wv_content.loadUrl("javascript:"+callBackMethod+"('"+imageBase64String+"')")
+            val decodedImage = imageStream?.use { BitmapFactory.decodeStream(it) }
+            if (decodedImage != null) {
+                val imageBase64String = encodeImage(decodedImage)
+                wv_content.loadUrl("javascript:"+callBackMethod+"('"+imageBase64String+"')")
+            }
 
         }
 
@@ -260,8 +274,10 @@ open class WebviewBaseActivity : Activity(), WebviewBaseInterface {
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                layout_offline.visibility = View.VISIBLE
-                wv_content.visibility = View.GONE
+                if (request == null || request.isForMainFrame) {
+                    layout_offline.visibility = View.VISIBLE
+                    wv_content.visibility = View.GONE
+                }
                 super.onReceivedError(view, request, error)
             }
         }
@@ -339,6 +355,7 @@ open class WebviewBaseActivity : Activity(), WebviewBaseInterface {
             != PackageManager.PERMISSION_GRANTED) {
 
             // Permission is not granted, request it
+            pendingPhoneNumber = phoneNumber
             ActivityCompat.requestPermissions(this,
                 arrayOf(Manifest.permission.CALL_PHONE),
                 REQUEST_CALL_PHONE
@@ -516,6 +533,10 @@ open class WebviewBaseActivity : Activity(), WebviewBaseInterface {
                                 request.grant(request.resources)
                             }
                             return
+                        }
+
+                        if (request != null) {
+                            request.deny()
                         }
 
                         val builder: AlertDialog.Builder = AlertDialog.Builder(getContext())
