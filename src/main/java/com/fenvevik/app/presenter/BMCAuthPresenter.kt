@@ -202,8 +202,9 @@ class BMCAuthPresenter(var iview: IView) : BasePresenter() {
                 iview.currentActivity.resources.getString(R.string.bmc_login_message)
             ) {
             // Error mapping: an HTTP error uses the response body parsed as ErrorResponse, or a
-            // synthetic response carrying the HTTP code when there is no body. A timeout becomes a
-            // synthetic 408. Any other throwable, or any parse failure, leaves errorData null.
+            // synthetic response carrying the HTTP code when there is no body or the body does not
+            // parse. A timeout becomes a synthetic 408. Any other throwable, or a synthetic response
+            // that fails to parse, leaves errorData null.
             override fun onError(e: Throwable) {
                 super.onError(e)
                 var errorData: ErrorResponse? = null
@@ -215,10 +216,11 @@ class BMCAuthPresenter(var iview: IView) : BasePresenter() {
                             """{"meta":{"status":false,"code":${e.code()},"message":"$errorMsg"},"data":null}"""
                         val defaultError = ObjectMapper().readValue(errorString, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        errorData = defaultError
                         errorData = if (errorBody != null) {
                             // The body is parsed only as ErrorResponse. If it is present but is
-                            // not that JSON, the exception drops to the catch and errorData stays
-                            // null, so defaultError is not used as a fallback.
+                            // not that JSON, the exception drops to the catch and errorData keeps
+                            // defaultError.
                             ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java)
                         } else {
                             defaultError
@@ -265,6 +267,7 @@ class BMCAuthPresenter(var iview: IView) : BasePresenter() {
                             """{"meta":{"status":false,"code":${e.code()},"message":"$errorMsg"},"data":null}"""
                         val defaultError = ObjectMapper().readValue(errorString, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        errorData = defaultError
                         errorData = if (errorBody != null) {
                             ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java)
                         } else {
@@ -314,6 +317,7 @@ class BMCAuthPresenter(var iview: IView) : BasePresenter() {
                             """{"meta":{"status":false,"code":${e.code()},"message":"$errorMsg"},"data":null}"""
                         val defaultError = ObjectMapper().readValue(errorString, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        errorData = defaultError
                         errorData = if (errorBody != null) {
                             ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java)
                         } else {
@@ -370,6 +374,7 @@ class BMCAuthPresenter(var iview: IView) : BasePresenter() {
                             """{"meta":{"status":false,"code":${e.code()},"message":"$errorMsg"},"data":null}"""
                         val defaultError = ObjectMapper().readValue(errorString, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        errorData = defaultError
                         errorData = if (errorBody != null) {
                             ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java)
                         } else {
@@ -422,6 +427,7 @@ class BMCAuthPresenter(var iview: IView) : BasePresenter() {
                             val defaultError =
                                 ObjectMapper().readValue(errorString, ErrorResponse::class.java)
                             val errorBody = e.response()?.errorBody()
+                            errorData = defaultError
                             errorData = if (errorBody != null) {
                                 ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java)
                             } else {
@@ -706,6 +712,7 @@ class BMCAuthPresenter(var iview: IView) : BasePresenter() {
                             """{"meta":{"status":false,"code":${e.code()},"message":"$errorMsg"},"data":null}"""
                         val defaultError = ObjectMapper().readValue(errorString, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        errorData = defaultError
                         errorData = if (errorBody != null) {
                             ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java)
                         } else {
@@ -721,7 +728,7 @@ class BMCAuthPresenter(var iview: IView) : BasePresenter() {
                 }
 
                 // errorData may be null here when the error was not an HTTP error or timeout, or
-                // could not be parsed.
+                // its synthetic response could not be parsed.
                 iview.onHasBmcUpdateRequest(errorData)
             }
 
@@ -756,6 +763,7 @@ class BMCAuthPresenter(var iview: IView) : BasePresenter() {
                             """{"meta":{"status":false,"code":${e.code()},"message":"$errorMsg"},"data":null}"""
                         val defaultError = ObjectMapper().readValue(errorString, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        errorData = defaultError
                         errorData = if (errorBody != null) {
                             ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java)
                         } else {
@@ -803,6 +811,7 @@ class BMCAuthPresenter(var iview: IView) : BasePresenter() {
                             """{"meta":{"status":false,"code":${e.code()},"message":"$errorMsg"},"data":null}"""
                         val defaultError = ObjectMapper().readValue(errorString, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        errorData = defaultError
                         errorData = if (errorBody != null) {
                             ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java)
                         } else {
