@@ -34,6 +34,7 @@ class ContentPresenterOnGetHistoryTransactionEventObserver (private val type:Str
                 }
                 var errString = "{\"meta\":{\"status\":false,\"code\":${e.code()},\"message\":\"${message}\"},\"data\":null}"
                 val defaultError = ObjectMapper().readValue(errString, ErrorResponse::class.java)
+                error = defaultError
                 val errorBody = e.response()?.errorBody()
                 error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else defaultError
             } else if(e is SocketTimeoutException){
