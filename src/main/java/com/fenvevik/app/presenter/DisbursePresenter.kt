@@ -37,7 +37,7 @@ class DisbursePresenter(private val iView: IView) : BasePresenter() {
                 super.onError(t)
 
                 // Stays null for any throwable other than HttpException or SocketTimeoutException,
-                // or when parsing throws, and onDisburseError then receives null.
+                // or when a built-in error fails to parse, and onDisburseError then receives null.
                 var error : ErrorResponse? = null
                 try {
                     when (t) {
@@ -52,6 +52,7 @@ class DisbursePresenter(private val iView: IView) : BasePresenter() {
                                 "{\"meta\":{\"status\":false,\"code\":" + t.code() + ",\"message\":\"" + message + "\"},\"data\":null}",
                                 ErrorResponse::class.java
                             )
+                            error = defaultError
                             // The server's error body takes precedence over the generated fallback
                             val errorBody = t.response()?.errorBody()
                             error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else defaultError
