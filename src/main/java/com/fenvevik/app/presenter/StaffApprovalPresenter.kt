@@ -51,9 +51,8 @@ class StaffApprovalPresenter(var iview: IStaffApprovalView) : BasePresenter() {
                             val body = e.response()?.errorBody()
                             if (body != null) {
                                 // A server error body, when present, replaces the fallback. If it
-                                // does not parse as ErrorResponse, the result is null, not the
-                                // fallback.
-                                errorResponseModel = ObjectMapper().readValue(body.string(), ErrorResponse::class.java)
+                                // does not parse as ErrorResponse, the fallback stays.
+                                errorResponseModel = try { ObjectMapper().readValue(body.string(), ErrorResponse::class.java) } catch (ex: Exception) { errorResponseModel }
                             }
 
                             responseModel = errorResponseModel
@@ -73,7 +72,7 @@ class StaffApprovalPresenter(var iview: IStaffApprovalView) : BasePresenter() {
                     }
 
                     // The view is always told of the failure. The model is null for errors that
-                    // are neither HTTP nor timeout, and for unparseable bodies.
+                    // are neither HTTP nor timeout, and when the built-in fallback does not parse.
                     iview.onErrorWhenApproveStaffInvitation(responseModel)
                 }
             }.setDialogType(0))
