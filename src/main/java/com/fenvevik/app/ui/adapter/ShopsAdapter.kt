@@ -38,7 +38,7 @@ class ShopsAdapter(
             Glide.with(activity).load(news.imgUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imgItemBanner)
                 binding.imgItemBanner.setOnClickListener {
-                    news.clickListener
+                    news.clickListener?.onClick(it)
                 }
         }
     }
