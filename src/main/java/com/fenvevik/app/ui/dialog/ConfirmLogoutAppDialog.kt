@@ -20,7 +20,7 @@ class ConfirmLogoutAppDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWindowContentDialogLayout(R.layout.dialog_confirm_close_form_bmc_registration)
+        setWindowContentDialogLayout(R.layout.dialog_confirm_logout_app)
         setContentView(binding.root)
 
         binding.btnCancel.setOnClickListener{ dismiss() }
