@@ -115,7 +115,7 @@ class ResetPasswordFragment : BaseFragment(), IAuthView {
 
     override fun handleError(e: ErrorResponse) {
         CustomToast(currentActivity).apply {
-            prepare(CustomToast.Type.WARNING, e.meta?.message!!)
+            prepare(CustomToast.Type.WARNING, e.meta?.message.orEmpty())
             show()
         }
     }
