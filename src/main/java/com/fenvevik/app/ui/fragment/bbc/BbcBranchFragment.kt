@@ -122,7 +122,7 @@ class BbcBranchFragment : BaseFragment(), IBbcBranchView, IOnBackPressed {
         // adapter held.
         showResult()
         CustomToast(currentActivity).apply {
-            prepare(CustomToast.Type.DANGER, error.meta?.message!!)
+            prepare(CustomToast.Type.DANGER, error.meta?.message.orEmpty())
             show()
         }
     }
