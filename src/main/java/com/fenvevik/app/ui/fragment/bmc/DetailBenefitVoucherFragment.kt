@@ -1,10 +1,10 @@
 package com.fenvevik.app.ui.fragment.bmc
 
 import android.os.Bundle
-import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 
 import app.beelabs.com.codebase.base.BaseFragment
 
@@ -53,7 +53,7 @@ class DetailBenefitVoucherFragment : BaseFragment(), IOnBackPressed {
     }
 
     //set detail
-    binding.tvDetail.text = Html.fromHtml(htmlAsString, Html.FROM_HTML_MODE_COMPACT)
+    binding.tvDetail.text = HtmlCompat.fromHtml(htmlAsString, HtmlCompat.FROM_HTML_MODE_COMPACT)
   }
   /**
    * Looks up the title in the presenter's benefit list. If several items share the id, the last
