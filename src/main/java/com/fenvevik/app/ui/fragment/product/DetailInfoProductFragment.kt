@@ -185,7 +185,7 @@ class DetailInfoProductFragment : BaseFragment(), IProductView, IDetailView {
 
     override fun handleError(e: ErrorResponse) {
         CustomToast(currentActivity).apply {
-            prepare(Type.WARNING, e.meta?.message!!)
+            prepare(Type.WARNING, e.meta?.message.orEmpty())
             show()
         }
     }
