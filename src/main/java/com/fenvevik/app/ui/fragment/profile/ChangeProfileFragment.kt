@@ -147,8 +147,8 @@ class ChangeProfileFragment : BaseFragment(), IAuthView, IOnBackPressed {
 
     override fun handleError(e: ErrorResponse) {
         val toast = CustomToast(getCurrentActivity())
-        // Throws NullPointerException if the error carries no meta or message.
-        toast.prepare(CustomToast.Type.WARNING, e.meta?.message!!)
+        // An error with no meta or message shows the server-connection error.
+        toast.prepare(CustomToast.Type.WARNING, e.meta?.message.orEmpty())
         toast.show()
     }
 
