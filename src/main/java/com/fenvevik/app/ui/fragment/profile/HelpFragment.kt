@@ -103,8 +103,8 @@ class HelpFragment : BaseFragment(), IHelpView, IOnBackPressed {
         }
 
         val toast = CustomToast(currentActivity)
-        // A missing meta or message throws here.
-        toast.prepare(CustomToast.Type.DANGER, error.meta?.message!!)
+        // A missing meta or message shows an empty toast.
+        toast.prepare(CustomToast.Type.DANGER, error.meta?.message.orEmpty())
         toast.show()
     }
 
