@@ -39,9 +39,11 @@ public class ScanCouponFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getScenario() {
-    // Unboxes the stored value. On args built without setScenario the entry is missing and this
-    // throws NullPointerException. The same applies to equals, hashCode and toString, which call
-    // it.
+    // Unboxes the stored value, or returns 0 when it is unset, as toBundle does. equals, hashCode
+    // and toString call it.
+    if (!arguments.containsKey("scenario")) {
+      return 0;
+    }
     return (int) arguments.get("scenario");
   }
 
@@ -104,7 +106,6 @@ public class ScanCouponFragmentArgs implements NavArgs {
 
     @NonNull
     public ScanCouponFragmentArgs build() {
-      // Call setScenario first, or getScenario on the result throws.
       ScanCouponFragmentArgs result = new ScanCouponFragmentArgs(arguments);
       return result;
     }
@@ -117,6 +118,9 @@ public class ScanCouponFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getScenario() {
+      if (!arguments.containsKey("scenario")) {
+        return 0;
+      }
       return (int) arguments.get("scenario");
     }
   }
