@@ -151,8 +151,11 @@ public class EventDetailFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getScenario() {
-        // Unboxes the stored Integer, so "scenario" must be present. fromBundle always puts it,
-        // but a Builder puts it only after setScenario.
+        // Unboxes the stored Integer, or returns 0 when "scenario" is absent. fromBundle always
+        // puts it, but a Builder puts it only after setScenario.
+        if (!arguments.containsKey("scenario")) {
+            return 0;
+        }
         return (int) arguments.get("scenario");
     }
 
@@ -436,8 +439,10 @@ public class EventDetailFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public int getScenario() {
-            // Requires setScenario to have been called, or an original that held "scenario",
-            // because the stored value is unboxed.
+            // Returns 0 until setScenario is called, unless an original held "scenario".
+            if (!arguments.containsKey("scenario")) {
+                return 0;
+            }
             return (int) arguments.get("scenario");
         }
     }
