@@ -321,9 +321,11 @@ public class EventDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getScenario() {
-      // This unboxes the stored Integer, so it throws NullPointerException if setScenario was
-      // never called. equals, hashCode and toString call it too and share that precondition.
-      // getArguments avoids it by checking the key first and falling back to 0.
+      // This unboxes the stored Integer. Like getArguments, it checks the key first and falls
+      // back to 0 if setScenario was never called. equals, hashCode and toString call it too.
+      if (!arguments.containsKey("scenario")) {
+        return 0;
+      }
       return (int) arguments.get("scenario");
     }
 
@@ -407,7 +409,6 @@ public class EventDetailFragmentDirections {
       result = 31 * result + (getEventAddressData() != null ? getEventAddressData().hashCode() : 0);
       result = 31 * result + (getEventBranchData() != null ? getEventBranchData().hashCode() : 0);
       result = 31 * result + (getEventPriceData() != null ? getEventPriceData().hashCode() : 0);
-      // This throws when scenario is unset, like getScenario itself.
       result = 31 * result + getScenario();
       result = 31 * result + getActionId();
       return result;
