@@ -161,8 +161,11 @@ public class EventPaymentDetailFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getScenario() {
-    // The cast unboxes the stored Integer, so "scenario" must already be present. Only fromBundle
-    // and Builder.setScenario put it.
+    // The cast unboxes the stored Integer; an absent "scenario" gives 0, as in toBundle. Only
+    // fromBundle and Builder.setScenario put it.
+    if (!arguments.containsKey("scenario")) {
+      return 0;
+    }
     return (int) arguments.get("scenario");
   }
 
@@ -455,7 +458,10 @@ public class EventPaymentDetailFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getScenario() {
-      // Same rule as the outer getScenario: setScenario must have been called first.
+      // Same rule as the outer getScenario: 0 until setScenario is called.
+      if (!arguments.containsKey("scenario")) {
+        return 0;
+      }
       return (int) arguments.get("scenario");
     }
   }
