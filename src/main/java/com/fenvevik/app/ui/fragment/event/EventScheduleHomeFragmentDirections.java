@@ -234,11 +234,14 @@ public class EventScheduleHomeFragmentDirections {
     }
 
     /**
-     * Unboxes the stored value, so scenario must have been set before this is called. hashCode,
-     * equals and toString all go through here.
+     * Unboxes the stored value, or returns 0 when scenario is unset, as getArguments does.
+     * hashCode, equals and toString all go through here.
      */
     @SuppressWarnings("unchecked")
     public int getScenario() {
+      if (!arguments.containsKey("scenario")) {
+        return 0;
+      }
       return (int) arguments.get("scenario");
     }
 
