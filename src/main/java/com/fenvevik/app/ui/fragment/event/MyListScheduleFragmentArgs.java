@@ -39,6 +39,9 @@ public class MyListScheduleFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getScenario() {
+    if (!arguments.containsKey("scenario")) {
+      return 0;
+    }
     return (int) arguments.get("scenario");
   }
 
@@ -116,11 +119,14 @@ public class MyListScheduleFragmentArgs implements NavArgs {
     }
 
     /**
-     * Unboxes the stored value, so scenario must have been set, or copied in from an instance,
-     * before this is called.
+     * Unboxes the stored value, or returns 0 when scenario was neither set nor copied in from an
+     * instance.
      */
     @SuppressWarnings("unchecked")
     public int getScenario() {
+      if (!arguments.containsKey("scenario")) {
+        return 0;
+      }
       return (int) arguments.get("scenario");
     }
   }
