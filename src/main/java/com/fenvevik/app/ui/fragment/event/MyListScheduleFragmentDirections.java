@@ -72,8 +72,11 @@ public class MyListScheduleFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getScenario() {
-      // Unboxes the stored value, so setScenario must come first. equals, hashCode and toString
-      // all depend on this.
+      // Unboxes the stored value, or returns 0 when it is unset, as getArguments does. equals,
+      // hashCode and toString all depend on this.
+      if (!arguments.containsKey("scenario")) {
+        return 0;
+      }
       return (int) arguments.get("scenario");
     }
 
