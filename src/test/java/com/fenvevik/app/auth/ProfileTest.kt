@@ -126,6 +126,17 @@ class ProfileTest : AuthHarness() {
     }
 
     @Test
+    fun theTopicFieldTappedWhenTheTopicsFailedToLoadKeepsTheForm() {
+        openProfile()
+        backend.stop()
+        tap(R.id.btn_contact)
+        assertTrue(reach("contactFragment"))
+        waitUntil(3) { false }
+        tap(R.id.service_input_dropdown_topic)
+        assertEquals("contactFragment", destination)
+    }
+
+    @Test
     fun depotTabListsTheDepots() {
         openProfile()
         tap(R.id.btn_contact)
