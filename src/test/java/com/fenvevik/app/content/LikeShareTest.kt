@@ -92,6 +92,19 @@ class LikeShareTest : ContentHarness() {
     }
 
     @Test
+    fun aRefusedLikeCanBeTriedAgain() {
+        openRecipe(1, "bbc@example.com", "bbcpass123")
+        waitUntil(3) { false }
+        SessionManager.putCredential("expired", context)
+        tap(R.id.btn_like)
+        assertFalse(v<View>(R.id.btn_like).isEnabled)
+        waitUntil { v<View>(R.id.btn_like).isEnabled }
+        assertTrue(v<View>(R.id.btn_like).isEnabled)
+        assertEquals("0 Suka", text(R.id.like_count))
+        assertEquals(0, likes("202"))
+    }
+
+    @Test
     fun aGuestsLikeGoesToLogin() {
         fromHome(R.id.btn_jajanan_showall, "jajananHomeFragment")
         rowsUntil(R.id.rv_jajanan_view) { it.isNotEmpty() }
