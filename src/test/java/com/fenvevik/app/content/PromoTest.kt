@@ -2,6 +2,7 @@ package com.fenvevik.app.content
 
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvevik.app.R
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,20 @@ class PromoTest : ContentHarness() {
         assertEquals("Diskon tepung 20%", text(R.id.promo_title))
         tap(R.id.btn_back)
         at("promoHomeFragment")
+    }
+
+    @Test
+    fun aDetailOpenedWhileTheServerIsUnreachableStaysOpen() {
+        promoList()
+        backend.stop()
+        val crashes = ArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes.add(it) }
+        tapRow(R.id.rv_list_promo, 0)
+        at("promoDetailFragment")
+        waitUntil(3) { false }
+        RxJavaPlugins.reset()
+        assertEquals(listOf<Throwable>(), crashes)
+        assertEquals("promoDetailFragment", destination)
     }
 
     @Test
