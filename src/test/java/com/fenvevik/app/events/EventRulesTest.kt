@@ -94,6 +94,17 @@ class EventRulesTest : EventsHarness() {
     }
 
     @Test
+    fun aTrainingSessionWithoutADateStillShowsItsDetail() {
+        (backend.db.at("/trainings/1/training_branch/0") as ObjectNode).remove("date")
+        bbcHome()
+        rows(R.id.rv_grid_view)[0].performClick()
+        at("bbcScheduleFragment")
+        openDetail("802", 200)
+        assertEquals("Kelas Kue Kering", v<TextView>(R.id.event_title).text.toString())
+        assertEquals(View.GONE, v<View>(R.id.clPayment).visibility)
+    }
+
+    @Test
     fun aTappedDayListsThatDayWithinTheChosenProvince() {
         shadowOf(context).grantPermissions(*LOCATION)
         eventHome()
