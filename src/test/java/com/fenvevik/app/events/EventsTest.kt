@@ -93,6 +93,20 @@ class EventsTest : EventsHarness() {
         listed(listOf("Bazar Kuliner"))
     }
 
+    @Test
+    fun provinceSearchClearedListsEveryProvinceAgain() {
+        shadowOf(context).grantPermissions(*LOCATION)
+        eventHome()
+        tap(R.id.bbc_dropdown_location)
+        val sheet = sheet("SelectOptionsBottomSheet")
+        val search = sheet.findViewById<TextView>(R.id.search_item)
+        assertTrue(waitUntil { texts(R.id.rv_items, R.id.tv_item_name, sheet).size == 4 })
+        search.text = "jawa"
+        assertTrue(waitUntil { texts(R.id.rv_items, R.id.tv_item_name, sheet) == listOf("Jawa Barat", "Jawa Timur") })
+        search.text = ""
+        assertTrue(waitUntil { texts(R.id.rv_items, R.id.tv_item_name, sheet) == listOf("Semua", "DKI Jakarta", "Jawa Barat", "Jawa Timur") })
+    }
+
     /** From the event schedule to the payment page of the seeded seminar. */
     private fun openSeminarPayment() {
         eventHome()
