@@ -83,6 +83,15 @@ class WebviewTest : OttoHarness() {
     }
 
     @Test
+    fun aRequestOutsideTheModelLeavesThePageWorking() {
+        val page = openPage()
+        coreJs(page).nativeDo("""{"command":"method"}""")
+        coreJs(page).nativeDo("""{"command":"method","data":{"method":"refresh","item":"41"},"id":1}""")
+        coreJs(page).nativeDo("""{"command":"method","data":{"method":"refresh","item":"42"}}""")
+        assertEquals("refresh(42)", jsCall(page, "refresh"))
+    }
+
+    @Test
     fun pageCallsNativeActions() {
         val page = openPage()
         coreJs(page).nativeDo("""{"command":"call","data":{"called":"snackbar","item":"Saved"}}""")
