@@ -1,6 +1,7 @@
 package com.fenvevik.app.staff
 
 import androidx.core.os.bundleOf
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.DialogAlertBlockedScanCouponBinding
 import com.fenvevik.app.databinding.DialogConfirmApproveInvitationStaffBinding
@@ -62,6 +63,18 @@ class DashboardTest : StaffSteps() {
         assertTrue(reachHome())
         waitUntil(3) { false }
         assertFalse(dialog() is HomePromoDialog)
+    }
+
+    @Test
+    fun popupBannerToTheNewsHostWithoutAnIdOnlyCloses() {
+        (backend.db["banners"][0] as ObjectNode).put("url", "https://links.example/news")
+        signIn("staff@example.com", "staffpass123")
+        launch()
+        assertTrue(reachHome())
+        waitFor { dialog() is HomePromoDialog }
+        field<DialogHomePromoBinding>(dialog()!!).imagePromoPopup.performClick()
+        assertFalse(dialog() is HomePromoDialog)
+        assertEquals("homeFragment", destination)
     }
 
     @Test
