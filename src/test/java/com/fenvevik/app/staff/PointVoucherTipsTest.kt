@@ -18,9 +18,11 @@ import com.fenvevik.app.databinding.FragmentPointChangeDetailBinding
 import com.fenvevik.app.databinding.FragmentTipsAndTrickBinding
 import com.fenvevik.app.databinding.FragmentTipsAndTrickDetailBinding
 import com.fenvevik.app.databinding.FragmentVoucherBinding
+import com.fenvevik.app.ui.component.manager.SessionManager
 import com.fenvevik.app.ui.dialog.SuccessChangePointDialog
 import com.fenvevik.app.ui.dialog.bottomsheet.FilterTipsAndTrickBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +103,17 @@ class PointVoucherTipsTest : StaffSteps() {
         b.inputPointExchange.setText("25000")
         b.btnSubmit.performClick()
         at("pointChangeDetailFragment")
+    }
+
+    @Test
+    fun aNominalPastTheIntegerRangeIsTooHigh() {
+        open(1, "pointChangesFragment")
+        val b = binding<FragmentPointChangeBinding>()
+        waitFor { b.bmcPointValue.text.toString() == "25.000" }
+        b.inputPointExchange.setText("99999999999")
+        b.btnSubmit.performClick()
+        assertEquals("Nominal tidak boleh melebihi poin Anda", toast())
+        assertEquals("pointChangesFragment", destination)
     }
 
     @Test
@@ -189,5 +202,23 @@ class PointVoucherTipsTest : StaffSteps() {
         waitFor { backend.db["favorites"].any { it["content_id"].asText() == "501" && it["user_id"].asText() == "2" } && d.tvLikes.text.toString() == "2 Suka" }
         d.btnBack.performClick()
         at("tipsAndTrickFragment")
+    }
+
+    @Test
+    fun aRefusedTipLikeCanBeTriedAgain() {
+        open(4, "tipsAndTrickFragment")
+        val b = binding<FragmentTipsAndTrickBinding>()
+        items(b.rvItemsTipsAndTrick, 4)
+        tapRow(b.rvItemsTipsAndTrick, 0, R.id.cl_item)
+        at("tipsAndTrickDetailFragment")
+        val d = binding<FragmentTipsAndTrickDetailBinding>()
+        waitFor { d.tvTitleTipsAndTrick.text.isNotEmpty() }
+        waitUntil(3) { false }
+        val likes = d.tvLikes.text.toString()
+        SessionManager.putCredential("expired", context)
+        d.clBtnLike.performClick()
+        assertFalse(d.clBtnLike.isEnabled)
+        waitFor { d.clBtnLike.isEnabled }
+        assertEquals(likes, d.tvLikes.text.toString())
     }
 }
