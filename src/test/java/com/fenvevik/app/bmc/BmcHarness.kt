@@ -81,8 +81,8 @@ abstract class BmcHarness : AppHarness() {
         val form = screen as AppFragment
         form.imageConvertedToBase64 = null
         tap(R.id.btn_pick_image)
-        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        waitUntil { imagePicker() != null }
+        imagePicker()!!.listView.performItemClick(null, 0, 0)
         val sent = shadowOf(activity).nextStartedActivityForResult.intent
         val out = sent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         // the file behind the FileProvider uri (external-files-path "Pictures")
@@ -92,6 +92,9 @@ abstract class BmcHarness : AppHarness() {
         shadowOf(activity).receiveResult(sent, Activity.RESULT_OK, null)
         check(waitUntil { form.imageConvertedToBase64 != null }) { "photo not converted" }
     }
+
+    /** The image picker dialog while it shows; a loading dialog of a screen left behind may open after it. */
+    fun imagePicker(): AlertDialog? = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog?
 
     /** Text of the latest toast, custom (CustomToast) or plain. */
     /** A sheet or dialog fragment the current screen shows, once its view exists. */

@@ -13,7 +13,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvevik.app.ui.activity.CommonMapLocationPickerActivity
 import com.fenvevik.app.App
@@ -198,7 +197,8 @@ class BmcJobsTest : BmcHarness() {
         Robolectric.setupContentProvider(Gallery::class.java, "media").also { Gallery.path = file.path }
         (screen as AppFragment).imageConvertedToBase64 = null
         tap(R.id.btn_pick_image)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        waitUntil { imagePicker() != null }
+        imagePicker()!!.listView.performItemClick(null, 1, 1)
         val sent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, sent.action)
         shadowOf(activity).receiveResult(sent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
