@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -32,6 +33,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.fenvevik.app.R
 import com.fenvevik.app.ui.dialog.SuccessBMCRegisterDialog
+import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -216,6 +218,25 @@ class BmcJobsTest : BmcHarness() {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
+    @Test
+    fun mapPickerBackLeavesWithoutAPlaceWhenLocationIsRefused() {
+        openBmc("bbc@example.com", "bbcpass123")
+        assertTrue(reach("bmcLoginFragment"))
+        tap(R.id.btn_footer_register)
+        assertTrue(reach("bmcRegisterFragment"))
+        App.navigation.bmcNavigation().navigateToBmcSecondRegister(screen!!.requireView())
+        assertTrue(reach("bmcRegisterSecondFragment"))
+        v<View>(R.id.et_location).findViewById<View>(R.id.myform_edittext).performClick()
+        val sent = shadowOf(activity).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(CommonMapLocationPickerActivity::class.java, sent).setup().get()
+        val prompt = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(picker).nextStartedActivity).setup().get()
+        val asked = shadowOf(prompt).lastRequestedPermission
+        prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        picker.onBackPressed()
+        assertTrue(picker.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).resultCode)
     }
 
     @Test
