@@ -662,7 +662,7 @@ class ContentPresenter(
                 // strings. As plain text, month "01" of a later year would sort before month "12"
                 // of an earlier year. A single key needs no sorting.
                 if (futureMonthList.size > 1) {
-                    futureMonthList.sortWith(OnGetMyEventSortBy1())
+                    futureMonthList.sortWith(OnGetMyEventFutureMonthSort())
                 }
 
                 // Builds the flat adapter list: one header row per month, followed by that month's
@@ -695,7 +695,7 @@ class ContentPresenter(
                 // Past months are also sorted ascending. The past tab therefore runs from the
                 // oldest month to the newest, in the same direction as the future tab.
                 if (pastMonthList.size > 1) {
-                    pastMonthList.sortWith(OnGetMyEventSortBy2())
+                    pastMonthList.sortWith(OnGetMyEventPastMonthSort())
                 }
 
                 pastMonthList.forEach {
@@ -1031,7 +1031,7 @@ class ContentPresenter(
                 // The numeric "MM yyyy" keys are sorted by parsed date for the same reason as in
                 // onGetMyEvent.
                 if (futureMonthList.size > 1) {
-                    futureMonthList.sortWith(OnGetMyTrainingBbcSortBy1())
+                    futureMonthList.sortWith(OnGetMyTrainingBbcFutureMonthSort())
                 }
 
                 // Adds one header per month followed by the matching trainings in response order,
@@ -1058,7 +1058,7 @@ class ContentPresenter(
                 val list2 = ArrayList<MyScheduleSubItemModel>()
 
                 if (pastMonthList.size > 1) {
-                    pastMonthList.sortWith(OnGetMyTrainingBbcSortBy2())
+                    pastMonthList.sortWith(OnGetMyTrainingBbcPastMonthSort())
                 }
 
                 pastMonthList.forEach {

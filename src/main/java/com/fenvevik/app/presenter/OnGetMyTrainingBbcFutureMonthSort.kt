@@ -7,7 +7,7 @@ import java.util.Comparator
 /**
  * Compares month-year strings in "MM yyyy" form by their parsed time.
  */
-class OnGetMyTrainingBbcSortBy1 : Comparator<String> {
+class OnGetMyTrainingBbcFutureMonthSort : Comparator<String> {
 
     // ascending sort
     override fun compare(a: String, b: String): Int = compareValues(DataUtil.convertToDate(a, "MM yyyy").time, DataUtil.convertToDate(b, "MM yyyy").time)

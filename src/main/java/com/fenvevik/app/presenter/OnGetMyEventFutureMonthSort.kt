@@ -7,7 +7,7 @@ import java.util.Comparator
 /**
  * Orders month-year strings in "MM yyyy" form by parsed time, earliest first.
  */
-class OnGetMyTrainingBbcSortBy2 : Comparator<String> {
+class OnGetMyEventFutureMonthSort : Comparator<String> {
 
     override fun compare(a: String, b: String): Int = compareValues(DataUtil.convertToDate(a, "MM yyyy").time, DataUtil.convertToDate(b, "MM yyyy").time)
 }
