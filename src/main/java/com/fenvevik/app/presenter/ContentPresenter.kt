@@ -656,7 +656,7 @@ class ContentPresenter(
                 }
 
                 // Future items grouped under month headers
-                val list1 = ArrayList<MyScheduleSubItemModel>()
+                val futureTabItems = ArrayList<MyScheduleSubItemModel>()
 
                 // Month keys are "MM yyyy" text, so they are sorted by parsed date rather than as
                 // strings. As plain text, month "01" of a later year would sort before month "12"
@@ -673,7 +673,7 @@ class ContentPresenter(
                 futureMonthList.forEach {
                     val date = DataUtil.convertToDate(it, "MM yyyy")
                     val sDate = DataUtil.convertTo(date, "MMMM yyyy")
-                    list1.add(
+                    futureTabItems.add(
                             MyScheduleSubItemModel().apply {
                                 eventDate = sDate
                                 itemViewType = R.layout.item_my_schedule_item_date
@@ -684,13 +684,13 @@ class ContentPresenter(
                         val itemDate = DataUtil.convertToDate(items.eventDate, "yyyy-MM-dd'T'HH:mm")
                         val itemsDate = DataUtil.convertTo(itemDate, "MMMM yyyy")
                         if (sDate == itemsDate) {
-                            list1.add(items)
+                            futureTabItems.add(items)
                         }
                     }
                 }
 
                 // Past items grouped under month headers
-                val list2 = ArrayList<MyScheduleSubItemModel>()
+                val pastTabItems = ArrayList<MyScheduleSubItemModel>()
 
                 // Past months are also sorted ascending. The past tab therefore runs from the
                 // oldest month to the newest, in the same direction as the future tab.
@@ -701,7 +701,7 @@ class ContentPresenter(
                 pastMonthList.forEach {
                     val date = DataUtil.convertToDate(it, "MM yyyy")
                     val sDate = DataUtil.convertTo(date, "MMMM yyyy")
-                    list2.add(
+                    pastTabItems.add(
                             MyScheduleSubItemModel().apply {
                                 eventDate = sDate
                                 itemViewType = R.layout.item_my_schedule_item_date
@@ -711,7 +711,7 @@ class ContentPresenter(
                         val itemDate = DataUtil.convertToDate(items.eventDate, "yyyy-MM-dd'T'HH:mm")
                         val itemsDate = DataUtil.convertTo(itemDate, "MMMM yyyy")
                         if (sDate == itemsDate) {
-                            list2.add(items)
+                            pastTabItems.add(items)
                         }
                     }
                 }
@@ -722,12 +722,12 @@ class ContentPresenter(
 
                 monthArrayList.add(MyScheduleItemModel().apply {
                     title = iview.currentActivity.resources.getString(R.string.text_tab_title_future)
-                    items = list1
+                    items = futureTabItems
                 })
 
                 monthArrayList.add(MyScheduleItemModel().apply {
                     title = iview.currentActivity.resources.getString(R.string.text_tab_title_past)
-                    items = list2
+                    items = pastTabItems
                 })
 
                 (iview as MyEventIView).onSuccessFetchEventData(monthArrayList)
@@ -1026,7 +1026,7 @@ class ContentPresenter(
 
                 }
 
-                val list1 = ArrayList<MyScheduleSubItemModel>()
+                val futureTabItems = ArrayList<MyScheduleSubItemModel>()
 
                 // The numeric "MM yyyy" keys are sorted by parsed date for the same reason as in
                 // onGetMyEvent.
@@ -1039,7 +1039,7 @@ class ContentPresenter(
                 futureMonthList.forEach {
                     val date = DataUtil.convertToDate(it, "MM yyyy")
                     val sDate = DataUtil.convertTo(date, "MMMM yyyy")
-                    list1.add(
+                    futureTabItems.add(
                             MyScheduleSubItemModel().apply {
                                 eventDate = sDate
                                 itemViewType = R.layout.item_my_schedule_item_date
@@ -1050,12 +1050,12 @@ class ContentPresenter(
                         val itemDate = DataUtil.convertToDate(items.eventDate, "yyyy-MM-dd'T'HH:mm")
                         val itemsDate = DataUtil.convertTo(itemDate, "MMMM yyyy")
                         if (sDate == itemsDate) {
-                            list1.add(items)
+                            futureTabItems.add(items)
                         }
                     }
                 }
 
-                val list2 = ArrayList<MyScheduleSubItemModel>()
+                val pastTabItems = ArrayList<MyScheduleSubItemModel>()
 
                 if (pastMonthList.size > 1) {
                     pastMonthList.sortWith(OnGetMyTrainingBbcPastMonthSort())
@@ -1064,7 +1064,7 @@ class ContentPresenter(
                 pastMonthList.forEach {
                     val date = DataUtil.convertToDate(it, "MM yyyy")
                     val sDate = DataUtil.convertTo(date, "MMMM yyyy")
-                    list2.add(
+                    pastTabItems.add(
                             MyScheduleSubItemModel().apply {
                                 eventDate = sDate
                                 itemViewType = R.layout.item_my_schedule_item_date
@@ -1074,7 +1074,7 @@ class ContentPresenter(
                         val itemDate = DataUtil.convertToDate(items.eventDate, "yyyy-MM-dd'T'HH:mm")
                         val itemsDate = DataUtil.convertTo(itemDate, "MMMM yyyy")
                         if (sDate == itemsDate) {
-                            list2.add(items)
+                            pastTabItems.add(items)
                         }
                     }
                 }
@@ -1085,12 +1085,12 @@ class ContentPresenter(
 
                 monthArrayList.add(MyScheduleItemModel().apply {
                     title = iview.currentActivity.resources.getString(R.string.text_tab_title_future)
-                    items = list1
+                    items = futureTabItems
                 })
 
                 monthArrayList.add(MyScheduleItemModel().apply {
                     title = iview.currentActivity.resources.getString(R.string.text_tab_title_past)
-                    items = list2
+                    items = pastTabItems
                 })
 
                 (iview as MyEventIView).onSuccessFetchEventData(monthArrayList)
