@@ -37,9 +37,9 @@ class Api {
     @Synchronized
     fun validate(context: Context, request: ValRequestModel, callback: Callback<ValResponseModel>) {
         val apiServices = initApiDomain()
-        // Databank.it3 fills the {mbp} path segment; the !! throws before anything is enqueued if
-        // it is null.
-        apiServices.validate("Bearer ${AuthExtensionDatabank.clientToken}", Databank.it3!!, request)?.enqueue(callback)
+        // Databank.mobileId fills the {mbp} path segment; the !! throws before anything is enqueued
+        // if it is null.
+        apiServices.validate("Bearer ${AuthExtensionDatabank.clientToken}", Databank.mobileId!!, request)?.enqueue(callback)
     }
 
     @Synchronized

@@ -22,9 +22,9 @@ class AuthInit(override var context: Context) : Init(context) {
             intent.putExtra("deviceType", "Android")
             intent.putExtra("targeturl", Databank.url)
             intent.putExtra("session_id", Databank.token)
-            intent.putExtra("app_id", Databank.it1)
-            intent.putExtra("device_id", Databank.it2)
-            intent.putExtra("mobile_id", Databank.it3)
+            intent.putExtra("app_id", Databank.appId)
+            intent.putExtra("device_id", Databank.deviceId)
+            intent.putExtra("mobile_id", Databank.mobileId)
 
             if (Databank.token != null) {
                 AuthExtensionDatabank.accessToken = Databank.token!!
@@ -33,8 +33,8 @@ class AuthInit(override var context: Context) : Init(context) {
             }
 
             if (ishasSig) {
-                intent.putExtra("key1", Databank.k1)
-                intent.putExtra("key2", Databank.k2)
+                intent.putExtra("key1", Databank.key1)
+                intent.putExtra("key2", Databank.key2)
             }
             if (isHasCivReg) {
                 intent.putExtra("civRegistryData", Databank.civilRegistry!!.toCollection(ArrayList<String>()))
@@ -49,11 +49,11 @@ class AuthInit(override var context: Context) : Init(context) {
             intent.putExtra("deviceType", "Android")
             intent.putExtra("targeturl", Databank.url)
             intent.putExtra("session_id", Databank.token)
-            intent.putExtra("app_id", Databank.it1)
-            intent.putExtra("device_id", Databank.it2)
-            intent.putExtra("mobile_id", Databank.it3)
-            intent.putExtra("action_id", Databank.it4)
-            intent.putExtra("additional_data", Databank.it5)
+            intent.putExtra("app_id", Databank.appId)
+            intent.putExtra("device_id", Databank.deviceId)
+            intent.putExtra("mobile_id", Databank.mobileId)
+            intent.putExtra("action_id", Databank.actionId)
+            intent.putExtra("additional_data", Databank.additionalData)
 
             if (Databank.token != null) {
                 AuthExtensionDatabank.accessToken = Databank.token!!
@@ -62,8 +62,8 @@ class AuthInit(override var context: Context) : Init(context) {
             }
 
             if (ishasSig) {
-                intent.putExtra("key1", Databank.k1)
-                intent.putExtra("key2", Databank.k2)
+                intent.putExtra("key1", Databank.key1)
+                intent.putExtra("key2", Databank.key2)
             }
             if (isHasCivReg) {
                 intent.putExtra("civRegistryData", Databank.civilRegistry!!.toCollection(ArrayList<String>()))

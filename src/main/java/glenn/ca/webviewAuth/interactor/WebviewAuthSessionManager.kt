@@ -26,16 +26,16 @@ class WebviewAuthSessionManager(mContext: Context) {
 
 
   /**
-   * Stored under the first four characters of Databank.it3 plus "act", so it3 needs at least four
-   * characters. Skipped silently when it3 is null or empty.
+   * Stored under the first four characters of Databank.mobileId plus "act", so mobileId needs at
+   * least four characters. Skipped silently when mobileId is null or empty.
    */
   fun setAccessToken(a:String) {
-    if (!Databank.it3.isNullOrEmpty()) {
-      val key = (Databank.it3!!.substring(0, 4) + "act")
+    if (!Databank.mobileId.isNullOrEmpty()) {
+      val key = (Databank.mobileId!!.substring(0, 4) + "act")
       try {
-        // Key is "k" plus it3 twice, cut to 16 characters, so it3 needs at least 8. With it3
-        // "abcdefgh" this gives "kabcdefghabcdefg".
-        val keyc = ("k" + Databank.it3 + Databank.it3).substring(0, 16)
+        // Key is "k" plus mobileId twice, cut to 16 characters, so mobileId needs at least 8. With
+        // mobileId "abcdefgh" this gives "kabcdefghabcdefg".
+        val keyc = ("k" + Databank.mobileId + Databank.mobileId).substring(0, 16)
         val encryptStringB = glenn.ca.webviewAuth.util.SessionUtil.EncryptByteArray(
             a.toByteArray(
                 Charsets.UTF_8
@@ -60,11 +60,11 @@ class WebviewAuthSessionManager(mContext: Context) {
   }
 
   /**
-   * Returns "" when it3 is empty, nothing is stored, or decryption fails.
+   * Returns "" when mobileId is empty, nothing is stored, or decryption fails.
    */
   fun getAccessToken(): String {
-    if (!Databank.it3.isNullOrEmpty()) {
-      val key = (Databank.it3!!.substring(0, 4) + "act")
+    if (!Databank.mobileId.isNullOrEmpty()) {
+      val key = (Databank.mobileId!!.substring(0, 4) + "act")
       val value1 =  getPrefDecrypt(key, "")
       return if (!value1.isNullOrEmpty()) {
         return value1
@@ -140,7 +140,7 @@ class WebviewAuthSessionManager(mContext: Context) {
       key: String,
       defaultValue: String?
   ): String? {
-    val keyc = ("k" + Databank.it3 + Databank.it3).substring(
+    val keyc = ("k" + Databank.mobileId + Databank.mobileId).substring(
         0,
         16
     )

@@ -26,8 +26,8 @@ class OttoSdkWebviewActivity : WebviewBaseActivity(), OttoSdkWebviewInterface {
         val aeji = AuthExtensionJavascriptInterface(this) //pass a reference of this activity
         webviewObject.addJavascriptInterface(aeji, "OttoSdkObj")
 
-        if(Databank.it3 != null && Databank.it3!!.isNotEmpty()) {
-            mPref.checkLastUser(Databank.it3!!)
+        if(Databank.mobileId != null && Databank.mobileId!!.isNotEmpty()) {
+            mPref.checkLastUser(Databank.mobileId!!)
         }
 
         commitFunction()

@@ -38,30 +38,30 @@ open class Init {
     open fun setMandatoryData(token: String, url : String, appid: String, did: String, mbp : String ){
         Databank.token = token
         Databank.url = url
-        Databank.it1 = appid
-        Databank.it2 = did
-        Databank.it3 = mbp
+        Databank.appId = appid
+        Databank.deviceId = did
+        Databank.mobileId = mbp
         isReady = true
     }
 
     /**
-     * Same as setMandatoryData, but also stores it4 and it5, which the checkout, backstack and
-     * query-string launches send as action_id and additional_data.
+     * Same as setMandatoryData, but also stores actionId and additionalData, which the checkout,
+     * backstack and query-string launches send as action_id and additional_data.
      */
     open fun setMandatoryDataShortcut(token: String, url : String, appid: String, did: String, mbp : String, actid : String, addata : String ){
         Databank.token = token
         Databank.url = url
-        Databank.it1 = appid
-        Databank.it2 = did
-        Databank.it3 = mbp
-        Databank.it4 = actid
-        Databank.it5 = addata
+        Databank.appId = appid
+        Databank.deviceId = did
+        Databank.mobileId = mbp
+        Databank.actionId = actid
+        Databank.additionalData = addata
         isReady = true
     }
 
-    fun setSignatureData(k1: String, k2: String){
-        Databank.k1 = k1
-        Databank.k2 = k2
+    fun setSignatureData(key1: String, key2: String){
+        Databank.key1 = key1
+        Databank.key2 = key2
         ishasSig = true
     }
 
@@ -80,12 +80,12 @@ open class Init {
             intent.putExtra("deviceType", "Android")
             intent.putExtra("targeturl", Databank.url)
             intent.putExtra("session_id", Databank.token)
-            intent.putExtra("app_id", Databank.it1)
-            intent.putExtra("device_id", Databank.it2)
-            intent.putExtra("mobile_id", Databank.it3)
+            intent.putExtra("app_id", Databank.appId)
+            intent.putExtra("device_id", Databank.deviceId)
+            intent.putExtra("mobile_id", Databank.mobileId)
             if(ishasSig){
-                intent.putExtra("key1", Databank.k1)
-                intent.putExtra("key2", Databank.k2)
+                intent.putExtra("key1", Databank.key1)
+                intent.putExtra("key2", Databank.key2)
             }
             if(isHasCivReg){
                 // isHasCivReg is set only where civilRegistry is assigned a non-null list, so the
@@ -103,12 +103,12 @@ open class Init {
             intent.putExtra("deviceType", "Android")
             intent.putExtra("targeturl", Databank.url)
             intent.putExtra("session_id", Databank.token)
-            intent.putExtra("app_id", Databank.it1)
-            intent.putExtra("device_id", Databank.it2)
-            intent.putExtra("mobile_id", Databank.it3)
+            intent.putExtra("app_id", Databank.appId)
+            intent.putExtra("device_id", Databank.deviceId)
+            intent.putExtra("mobile_id", Databank.mobileId)
             if(ishasSig){
-                intent.putExtra("key1", Databank.k1)
-                intent.putExtra("key2", Databank.k2)
+                intent.putExtra("key1", Databank.key1)
+                intent.putExtra("key2", Databank.key2)
             }
             if(isHasCivReg){
                 intent.putExtra("civRegistryData", ArrayList(Databank.civilRegistry!!))
@@ -125,14 +125,14 @@ open class Init {
             intent.putExtra("deviceType", "Android")
             intent.putExtra("targeturl", Databank.url)
             intent.putExtra("session_id", Databank.token)
-            intent.putExtra("app_id", Databank.it1)
-            intent.putExtra("device_id", Databank.it2)
-            intent.putExtra("mobile_id", Databank.it3)
-            intent.putExtra("action_id", Databank.it4)
-            intent.putExtra("additional_data", Databank.it5)
+            intent.putExtra("app_id", Databank.appId)
+            intent.putExtra("device_id", Databank.deviceId)
+            intent.putExtra("mobile_id", Databank.mobileId)
+            intent.putExtra("action_id", Databank.actionId)
+            intent.putExtra("additional_data", Databank.additionalData)
             if(ishasSig){
-                intent.putExtra("key1", Databank.k1)
-                intent.putExtra("key2", Databank.k2)
+                intent.putExtra("key1", Databank.key1)
+                intent.putExtra("key2", Databank.key2)
             }
             if(isHasCivReg){
                 intent.putExtra("civRegistryData", ArrayList(Databank.civilRegistry!!))
@@ -151,14 +151,14 @@ open class Init {
             intent.putExtra("deviceType", "Android")
             intent.putExtra("targeturl", Databank.url)
             intent.putExtra("session_id", Databank.token)
-            intent.putExtra("app_id", Databank.it1)
-            intent.putExtra("device_id", Databank.it2)
-            intent.putExtra("mobile_id", Databank.it3)
-            intent.putExtra("action_id", Databank.it4)
-            intent.putExtra("additional_data", Databank.it5)
+            intent.putExtra("app_id", Databank.appId)
+            intent.putExtra("device_id", Databank.deviceId)
+            intent.putExtra("mobile_id", Databank.mobileId)
+            intent.putExtra("action_id", Databank.actionId)
+            intent.putExtra("additional_data", Databank.additionalData)
             if(ishasSig){
-                intent.putExtra("key1", Databank.k1)
-                intent.putExtra("key2", Databank.k2)
+                intent.putExtra("key1", Databank.key1)
+                intent.putExtra("key2", Databank.key2)
             }
             if(isHasCivReg){
                 intent.putExtra("civRegistryData", ArrayList(Databank.civilRegistry!!))
@@ -168,32 +168,32 @@ open class Init {
     }
 
     /**
-     * Builds the target URL with the query string appended. For example, url U with token T, it1
-     * A, it2 D and it3 P becomes U?token=T&appId=A&deviceId=D&phone=P&agent=Android.
+     * Builds the target URL with the query string appended. For example, url U with token T, appId
+     * A, deviceId D and mobileId P becomes U?token=T&appId=A&deviceId=D&phone=P&agent=Android.
      */
     fun InitializeOnQuerryString(){
         if(isReady){
             val intent = Intent(context, WebviewBaseActivity::class.java)
             intent.putExtra("deviceType", "Android")
             var str = Databank.url!!
-            if(Databank.it1 != null && Databank.it2 != null && Databank.it3 != null){
-                str += "?token=" + Uri.encode(Databank.token) + "&appId=" + Uri.encode(Databank.it1) + "&deviceId=" + Uri.encode(Databank.it2) +
-                        "&phone=" + Uri.encode(Databank.it3) + "&agent=Android"
+            if(Databank.appId != null && Databank.deviceId != null && Databank.mobileId != null){
+                str += "?token=" + Uri.encode(Databank.token) + "&appId=" + Uri.encode(Databank.appId) + "&deviceId=" + Uri.encode(Databank.deviceId) +
+                        "&phone=" + Uri.encode(Databank.mobileId) + "&agent=Android"
             }else{
-                // If any of it1 to it3 is null, this launch still goes ahead with the bare url,
-                // but later calls are skipped until mandatory data is set again.
+                // If any of appId, deviceId and mobileId is null, this launch still goes ahead with
+                // the bare url, but later calls are skipped until mandatory data is set again.
                 isReady = false
             }
             intent.putExtra("targeturl", str)
             intent.putExtra("session_id", Databank.token)
-            intent.putExtra("app_id", Databank.it1)
-            intent.putExtra("device_id", Databank.it2)
-            intent.putExtra("mobile_id", Databank.it3)
-            intent.putExtra("action_id", Databank.it4)
-            intent.putExtra("additional_data", Databank.it5)
+            intent.putExtra("app_id", Databank.appId)
+            intent.putExtra("device_id", Databank.deviceId)
+            intent.putExtra("mobile_id", Databank.mobileId)
+            intent.putExtra("action_id", Databank.actionId)
+            intent.putExtra("additional_data", Databank.additionalData)
             if(ishasSig){
-                intent.putExtra("key1", Databank.k1)
-                intent.putExtra("key2", Databank.k2)
+                intent.putExtra("key1", Databank.key1)
+                intent.putExtra("key2", Databank.key2)
             }
             if(isHasCivReg){
                 intent.putExtra("civRegistryData", ArrayList(Databank.civilRegistry!!))

@@ -11,15 +11,15 @@ class Databank{
     companion object {
         var token: String? = null
         var url: String? = null
-        var k1: String? = null
-        var k2: String? = null
+        var key1: String? = null
+        var key2: String? = null
         var targetIntent: Intent? = null
         var listener: CallbackListener? = null
-        var it1: String? = null
-        var it2: String? = null
-        var it3: String? = null
-        var it4: String? = null
-        var it5: String? = null
+        var appId: String? = null
+        var deviceId: String? = null
+        var mobileId: String? = null
+        var actionId: String? = null
+        var additionalData: String? = null
         var civilRegistry: List<String>? = null
     }
 }
