@@ -44,8 +44,8 @@ class Api {
 
     @Synchronized
     fun refresh(context: Context, callback: Callback<AccResponseModel>) {
-        // Builds a Basic Authorization header from cData1 and cData2 as user and password.
-        val credentials = Credentials.basic(AuthExtensionDatabank.cData1, AuthExtensionDatabank.cData2)
+        // Builds a Basic Authorization header from clientId and clientSecret as user and password.
+        val credentials = Credentials.basic(AuthExtensionDatabank.clientId, AuthExtensionDatabank.clientSecret)
         val grantType = "client_credentials"
         val scope = "sdk-client"
         val apiServices = initApiDomain()

@@ -11,9 +11,9 @@ import glenn.ca.webviewmodulecore.interactor.Databank
 class AuthInit(override var context: Context) : Init(context) {
     var isOttoSdkExtensioNReady = false
 
-    fun setOttosdkMandatoryData(data1: String, data2: String) {
-        AuthExtensionDatabank.cData1 = data1
-        AuthExtensionDatabank.cData2 = data2
+    fun setOttosdkMandatoryData(clientId: String, clientSecret: String) {
+        AuthExtensionDatabank.clientId = clientId
+        AuthExtensionDatabank.clientSecret = clientSecret
         this.isOttoSdkExtensioNReady = true
     }
     override fun Initialize() {

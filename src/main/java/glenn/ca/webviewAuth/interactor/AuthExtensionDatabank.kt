@@ -2,8 +2,8 @@ package glenn.ca.webviewAuth.interactor
 
 class AuthExtensionDatabank{
     companion object{
-        var cData1 = ""
-        var cData2 = ""
+        var clientId = ""
+        var clientSecret = ""
 
         //0 debug , 1 staging, 2 prod
         var env = 2

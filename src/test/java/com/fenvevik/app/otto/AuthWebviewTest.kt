@@ -30,7 +30,7 @@ class AuthWebviewTest : OttoHarness() {
             .setupWebview("", "http://localhost:8181/ocsdk/", "app", "dev", "081200000001").initialize()
         assertEquals(OttoSdkWebviewActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         assertEquals(0, AuthExtensionDatabank.env)
-        assertEquals("client-id", AuthExtensionDatabank.cData1)
+        assertEquals("client-id", AuthExtensionDatabank.clientId)
     }
 
     @Test
