@@ -22,10 +22,10 @@ import retrofit2.Response
 class WebviewAuthInteractor(val presenter : WebviewAuthPresenterInteractor){
     private val netcall = Api()
 
-    fun validate(context: Context,valA : String, valB : String, callback : String){
+    fun validate(context: Context,authCode : String, traceId : String, callback : String){
         var req = ValRequestModel()
-        req.auth_code = valA
-        req.trace_id = valB
+        req.auth_code = authCode
+        req.trace_id = traceId
 
         netcall.validate(context,req,object : Callback<ValResponseModel> {
             override fun onFailure(call: Call<ValResponseModel>, t: Throwable) {
@@ -55,22 +55,22 @@ class WebviewAuthInteractor(val presenter : WebviewAuthPresenterInteractor){
         })
     }
 
-    fun validateRefresh(context: Context,valA : String, valB : String,valC : String, callback : String){
+    fun validateRefresh(context: Context,userToken : String, refreshToken : String,traceId : String, callback : String){
         println("DISINI BREE")
 
         //api user token
         var req = ValRequestRefreshModel()
-        req.userToken = valA
-        req.refreshToken = valB
-        req.trace_id=valC
+        req.userToken = userToken
+        req.refreshToken = refreshToken
+        req.trace_id=traceId
 
         //bentuk access token
 
         var object1 = JSONObject()
         try {
-            object1.put("access_token", valA)
+            object1.put("access_token", userToken)
             object1.put("expires_id", 0)
-            object1.put("refresh_token", valB)
+            object1.put("refresh_token", refreshToken)
             object1.put("scope", "openid sdk-user")
             object1.put("token_type", "Bearer")
         } catch (e: JSONException) {
@@ -80,7 +80,7 @@ class WebviewAuthInteractor(val presenter : WebviewAuthPresenterInteractor){
         var sub = object1.toString()
 
         WebviewAuthSessionManager(context).setAccessToken(sub)
-        WebviewAuthSessionManager(context).setUserToken(valA)
+        WebviewAuthSessionManager(context).setUserToken(userToken)
 
         presenter.onValidateSuccess(callback + "(" + JSONObject.quote(sub) + ")")
     }
