@@ -20,9 +20,6 @@ class RetroService {
             OkHttpClient.Builder()
                 .readTimeout(rto, TimeUnit.SECONDS)
                 .connectTimeout(rto, TimeUnit.SECONDS)
-        val newBuilder = OkHttpClient()
-            .newBuilder()
-            .build()
         httpClientBuilder.addInterceptor(logging)
         // Retrofit throws IllegalArgumentException unless url ends in "/".
         val api: Retrofit = Retrofit.Builder().baseUrl(url)

@@ -465,7 +465,7 @@ class HomeFragment : BaseFragment(), IMainView, ICouponView, IHomeView, INotific
         // stores the block state as true.
         val checkScanCouponBlockState = !response?.meta?.status.toBoolean()
         SessionManager.putScanCouponBlockState(requireContext(), checkScanCouponBlockState)
-        SessionManager.putScanCouponBlockStateMessage(requireContext(), response?.meta?.message?.toString() ?: "")
+        SessionManager.putScanCouponBlockStateMessage(requireContext(), response?.meta?.message.orEmpty())
     }
 
     override fun onDestroyView() {
