@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 7 to 11: login, register, activation, forgot password and the reset link. */
+/** Login, register, activation, forgot password and the reset link. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AuthHarness() {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 12, 13 and 76 to 82: the profile menu and the pages it opens. */
+/** The profile menu and the pages it opens. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : AuthHarness() {
 

@@ -96,7 +96,6 @@ abstract class BmcHarness : AppHarness() {
     /** The image picker dialog while it shows; a loading dialog of a screen left behind may open after it. */
     fun imagePicker(): AlertDialog? = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog?
 
-    /** Text of the latest toast, custom (CustomToast) or plain. */
     /** A sheet or dialog fragment the current screen shows, once its view exists. */
     fun sheet(tag: String): View? {
         waitUntil { (screen?.childFragmentManager?.findFragmentByTag(tag) as DialogFragment?)?.view != null }

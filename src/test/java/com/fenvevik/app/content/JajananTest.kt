@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 66, 67: today's snacks from the home's "see all" with search and the newest/oldest toggle, and the detail. */
+/** Today's snacks from the home's "see all" with search and the newest/oldest toggle, and the detail. */
 @RunWith(RobolectricTestRunner::class)
 class JajananTest : ContentHarness() {
     private fun titles() = rows(R.id.rv_jajanan_view).map(::undated)

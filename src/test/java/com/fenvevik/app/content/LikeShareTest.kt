@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
-/** Jobs 71, 72: liking and sharing content from its detail screen. */
+/** Liking and sharing content from its detail screen. */
 @RunWith(RobolectricTestRunner::class)
 class LikeShareTest : ContentHarness() {
     private fun likes(id: String) = backend.db["favorites"].count { it["content_id"].asText() == id }

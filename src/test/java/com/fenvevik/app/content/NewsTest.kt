@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 59, 60: the news list from the home rail's "see all", its search and filter panel, and the detail. */
+/** The news list from the home rail's "see all", its search and filter panel, and the detail. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest : ContentHarness() {
     private fun titles() = rows(R.id.rv_news_list).map(::undated)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 68, 69, 70: the product catalogue from the home grid, a product's detail and buying online. */
+/** The product catalogue from the home grid, a product's detail and buying online. */
 @RunWith(RobolectricTestRunner::class)
 class ProductTest : ContentHarness() {
     /** Opens the catalogue from the home grid's "Info Produk" card and then the product [cat]/[pos]. */

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 61, 62: the promo list from the home's "see all" with its category tabs, and the detail. */
+/** The promo list from the home's "see all" with its category tabs, and the detail. */
 @RunWith(RobolectricTestRunner::class)
 class PromoTest : ContentHarness() {
     private fun promoList(): Int {

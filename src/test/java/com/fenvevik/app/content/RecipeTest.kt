@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 63, 64: the recipe list from the home's "see all" with search, filter and sort, and the detail. */
+/** The recipe list from the home's "see all" with search, filter and sort, and the detail. */
 @RunWith(RobolectricTestRunner::class)
 class RecipeTest : ContentHarness() {
     private fun titles() = rows(R.id.rv_recipe_grid).map { it.substringBefore("\n") }

@@ -22,7 +22,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Job 65: uploading a recipe from the recipe list, and the form's checks. */
+/** Uploading a recipe from the recipe list, and the form's checks. */
 @RunWith(RobolectricTestRunner::class)
 class UploadRecipeTest : ContentHarness() {
     private val refused = "Pastikan Nama, Kategori, Bahan-bahan tidak kosong dan min 2 item!"

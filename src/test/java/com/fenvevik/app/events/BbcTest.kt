@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 21-24: BBC home, "what is BBC", the training schedule and the branch directory. */
+/** BBC home, "what is BBC", the training schedule and the branch directory. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class BbcTest : EventsHarness() {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 25-29 and 86: event schedule, detail, picking a session, registering and paying, my schedule. */
+/** Event schedule, detail, picking a session, registering and paying, my schedule. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class EventsTest : EventsHarness() {

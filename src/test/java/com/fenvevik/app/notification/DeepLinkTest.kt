@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6 (a recipe or news link from outside) and the internal android-app:// links of navigateTo. */
+/** A recipe or news link from outside, and the internal android-app:// links of navigateTo. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest : AppHarness() {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 73-75: the inbox reached from the home bell, its routing by type, the detail, the unread dot. */
+/** The inbox reached from the home bell, its routing by type, the detail, the unread dot. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationInboxTest : AppHarness() {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 4 and 5: a push message shown as a notification, and the messaging token kept in the session. */
+/** A push message shown as a notification, and the messaging token kept in the session. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest : AppHarness() {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 92 and 93: the OttoCash auth web-view launcher, its page bridge (OttoSdkObj) and token flows. */
+/** The OttoCash auth web-view launcher, its page bridge (OttoSdkObj) and token flows. */
 @RunWith(RobolectricTestRunner::class)
 class AuthWebviewTest : OttoHarness() {
     private val store get() = context.getSharedPreferences("OTTOSDK_SFPREF", Context.MODE_PRIVATE)

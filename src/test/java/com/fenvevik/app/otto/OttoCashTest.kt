@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 84 and 85: the OttoCash label on home and BMC home. */
+/** The OttoCash label on home and BMC home. */
 @RunWith(RobolectricTestRunner::class)
 class OttoCashTest : OttoHarness() {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 
-/** Jobs 87-89: the SDK's application class, the balance fetch of SdkActivity and the Rx DAO. */
+/** The SDK's application class, the balance fetch of SdkActivity and the Rx DAO. */
 @RunWith(RobolectricTestRunner::class)
 class SdkTest : OttoHarness() {
 

@@ -28,7 +28,7 @@ import javax.crypto.spec.SecretKeySpec
 import com.androidadvance.topsnackbar.R as SnackR
 import com.fenvevik.app.R
 
-/** Jobs 90 and 91: the generic web-view launcher and its host with the JS bridge (InterfaceObject). */
+/** The generic web-view launcher and its host with the JS bridge (InterfaceObject). */
 @RunWith(RobolectricTestRunner::class)
 class WebviewTest : OttoHarness() {
     private val calls = mutableListOf<String>()

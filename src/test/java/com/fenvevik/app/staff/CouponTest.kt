@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 45-49: scanning and typing coupons, their status, the result list and the staff's scan history. */
+/** Scanning and typing coupons, their status, the result list and the staff's scan history. */
 @RunWith(RobolectricTestRunner::class)
 class CouponTest : StaffSteps() {
 

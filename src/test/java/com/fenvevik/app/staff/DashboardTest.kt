@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 15-20: the member and staff dashboards, the popup banner, the bottom menu, the invitation, the blocked scanner. */
+/** The member and staff dashboards, the popup banner, the bottom menu, the invitation, the blocked scanner. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest : StaffSteps() {
 

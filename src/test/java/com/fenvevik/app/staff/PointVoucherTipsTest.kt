@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 50-58: exchanging points for OttoCash, vouchers and benefits, tips and tricks. */
+/** Exchanging points for OttoCash, vouchers and benefits, tips and tricks. */
 @RunWith(RobolectricTestRunner::class)
 class PointVoucherTipsTest : StaffSteps() {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 41-44: the member's staff list, adding, editing and deleting staff. */
+/** The member's staff list, adding, editing and deleting staff. */
 @RunWith(RobolectricTestRunner::class)
 class StaffManagementTest : StaffSteps() {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 14: the guest home filled from the stand-in; the signed-in role homes reached from the splash. */
+/** The guest home filled from the stand-in; the signed-in role homes reached from the splash. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppHarness() {
 

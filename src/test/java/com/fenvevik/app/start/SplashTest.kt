@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 1-3: the splash's permission gate, the app-version check with its prompt, the token check. */
+/** The splash's permission gate, the app-version check with its prompt, the token check. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest : AppHarness() {
 
