@@ -11,8 +11,8 @@ class AuthExtensionJavascriptInterface(private val activity: OttoSdkWebviewInter
      * Callable from page JavaScript, on a WebView thread, not the main thread.
      */
     @JavascriptInterface
-fun setAuth(aucd: String, traceid: String, callback: String) {
-        activity.handleAuth(aucd, traceid, callback)
+fun setAuth(authCode: String, traceid: String, callback: String) {
+        activity.handleAuth(authCode, traceid, callback)
 }
 
 

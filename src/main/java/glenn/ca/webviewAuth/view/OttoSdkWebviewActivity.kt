@@ -23,8 +23,8 @@ class OttoSdkWebviewActivity : WebviewBaseActivity(), OttoSdkWebviewInterface {
         }
         initView()
 
-        val aeji = AuthExtensionJavascriptInterface(this) //pass a reference of this activity
-        webviewObject.addJavascriptInterface(aeji, "OttoSdkObj")
+        val authJsInterface = AuthExtensionJavascriptInterface(this) //pass a reference of this activity
+        webviewObject.addJavascriptInterface(authJsInterface, "OttoSdkObj")
 
         if(Databank.mobileId != null && Databank.mobileId!!.isNotEmpty()) {
             mPref.checkLastUser(Databank.mobileId!!)
