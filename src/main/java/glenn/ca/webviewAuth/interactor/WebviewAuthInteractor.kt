@@ -36,15 +36,13 @@ class WebviewAuthInteractor(val presenter : WebviewAuthPresenterInteractor){
                     if (response.body()!!.code != 200){
                         presenter.onValidateFailed(response.body()!!.message)
                     }else{
-                        var res = ""
                         if (response.body()!=null){
                             val mapper = ObjectMapper()
                             val jsonString = mapper.writeValueAsString(response.body()!!.data!!.credential)
                             val manager = WebviewAuthSessionManager(context)
                             manager.setAccessToken(jsonString)
-                            res = jsonString
 
-                            presenter.onValidateSuccess(callback + "(" + JSONObject.quote(res) + ")")
+                            presenter.onValidateSuccess(callback + "(" + JSONObject.quote(jsonString) + ")")
                         }
 
                     }
@@ -66,23 +64,23 @@ class WebviewAuthInteractor(val presenter : WebviewAuthPresenterInteractor){
 
         //bentuk access token
 
-        var object1 = JSONObject()
+        var accessTokenJson = JSONObject()
         try {
-            object1.put("access_token", userToken)
-            object1.put("expires_id", 0)
-            object1.put("refresh_token", refreshToken)
-            object1.put("scope", "openid sdk-user")
-            object1.put("token_type", "Bearer")
+            accessTokenJson.put("access_token", userToken)
+            accessTokenJson.put("expires_id", 0)
+            accessTokenJson.put("refresh_token", refreshToken)
+            accessTokenJson.put("scope", "openid sdk-user")
+            accessTokenJson.put("token_type", "Bearer")
         } catch (e: JSONException) {
             e.printStackTrace()
         }
 
-        var sub = object1.toString()
+        var accessToken = accessTokenJson.toString()
 
-        WebviewAuthSessionManager(context).setAccessToken(sub)
+        WebviewAuthSessionManager(context).setAccessToken(accessToken)
         WebviewAuthSessionManager(context).setUserToken(userToken)
 
-        presenter.onValidateSuccess(callback + "(" + JSONObject.quote(sub) + ")")
+        presenter.onValidateSuccess(callback + "(" + JSONObject.quote(accessToken) + ")")
     }
 
     fun getClientToken(context: Context, callback: String){
@@ -93,11 +91,11 @@ class WebviewAuthInteractor(val presenter : WebviewAuthPresenterInteractor){
             override fun onResponse(call: Call<AccResponseModel>, response: Response<AccResponseModel>) {
                 if(response.isSuccessful && response.body()!=null){
 
-                    val def = response.body()!!.access_token
+                    val clientToken = response.body()!!.access_token
 
-                    AuthExtensionDatabank.clientToken = def
+                    AuthExtensionDatabank.clientToken = clientToken
 
-                    presenter.onRefreshSuccess(callback + "(" + JSONObject.quote(def) + ")")
+                    presenter.onRefreshSuccess(callback + "(" + JSONObject.quote(clientToken) + ")")
                 }else{
                     presenter.onValidateFailed("error on request to server")
                 }
