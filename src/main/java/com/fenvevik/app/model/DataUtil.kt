@@ -39,15 +39,15 @@ object DataUtil {
                 val outDateStr = outDate.format(cal.time)
                 // Labels are "from_to" pairs; only the first matching month and day name is replaced
                 for (month in IConfig.monthLabels) {
-                    val (one, two) = month.split("_")
-                    formattedDateString = outDateStr.replace(one.toRegex(), two)
+                    val (from, to) = month.split("_")
+                    formattedDateString = outDateStr.replace(from.toRegex(), to)
                     if(formattedDateString != outDateStr) {
                         break
                     }
                 }
                 for (day in com.fenvevik.app.IConfig.dayLabels) {
-                    val (one, two) = day.split("_")
-                    val result = formattedDateString.replace(one.toRegex(), two)
+                    val (from, to) = day.split("_")
+                    val result = formattedDateString.replace(from.toRegex(), to)
                     if(result != formattedDateString) {
                         formattedDateString = result
                         break
@@ -72,8 +72,8 @@ object DataUtil {
         val compile = Pattern.compile("^(https?)?(://)?(www.)?(m.)?((youtube.com)|(youtu.be))/")
         val matcher: Matcher = compile.matcher(url)
         if (matcher.find()) {
-            val idx: String = matcher.group()
-            url = url.replace(idx, "")
+            val prefix: String = matcher.group()
+            url = url.replace(prefix, "")
         }
         return url
     }
@@ -89,13 +89,11 @@ object DataUtil {
     }
 
     fun convertJsonToString(json: Any): String {
-        val Obj = ObjectMapper()
-        return Obj.writeValueAsString(json)
+        return ObjectMapper().writeValueAsString(json)
     }
 
     fun convertStringToJson(jsonstr: String, clazz: Class<out Any>): Any {
-        val Obj = ObjectMapper()
-        return Obj.readValue(jsonstr, clazz)
+        return ObjectMapper().readValue(jsonstr, clazz)
     }
 
 
@@ -195,17 +193,16 @@ object DataUtil {
     }
 
     fun checkValidPhoneNumber(phone: String): String {
-        val pass = phone
         // Allows an optional +62/62 and an optional 0, then 8. Parts may be split by a space or
         // dash.
         val pattern = "^(\\+62|62)?[\\s-]?0?8[1-9]{1}\\d{1}[\\s-]?\\d{4}[\\s-]?\\d{2,5}$".toRegex()
 
-        return if (pass.matches(pattern)) {
+        return if (phone.matches(pattern)) {
             // "81234567890" becomes "081234567890". Non-matching input returns "".
-            return if (pass[0].toString() == "8")
-                "0$pass"
+            return if (phone[0].toString() == "8")
+                "0$phone"
             else
-                pass
+                phone
         } else {
             ""
         }
