@@ -112,8 +112,7 @@ class CouponDraftAdapter(private val callback: IDraftCouponView) :
 
     fun isMaxReached(): Boolean {
         // True only at exactly 10 items. A larger list restored from storage gives false.
-        val result = coupons.size == 10
-        return result
+        return coupons.size == 10
     }
 
     /**

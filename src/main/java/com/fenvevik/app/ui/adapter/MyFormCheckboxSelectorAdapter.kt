@@ -87,7 +87,7 @@ class MyFormCheckboxSelectorAdapter(private val data: ArrayList<MyFormCheckboxIt
     class MyFormCheckboxSelectorVH(private val itemBinding: MyformContentSelectableBinding) : RecyclerView.ViewHolder(itemBinding.root) {
 
         fun bind(data: MyFormCheckboxItem, callback: MyFormCheckboxSelectorCallback) {
-            itemBinding.checkboxItemSelector.text = data.name.toString()
+            itemBinding.checkboxItemSelector.text = data.name
             // Set on every bind because recycled holders would otherwise keep the previous row's
             // check state.
             itemBinding.checkboxItemSelector.isChecked = data.selected

@@ -18,7 +18,7 @@ import com.fenvevik.app.ui.impl.IContactView
 class TabContactTagAdapter(var activity: Activity, val iview : IView) :  RecyclerView.Adapter<TabContactTagAdapter.ContactTagViewHolder>() {
 
     private var itemContact :BasicData?= null
-    private var prevSelected = null as TextView?
+    private var prevSelected: TextView? = null
 
 
     class ContactTagViewHolder(val itemBinding : ItemTagBinding): RecyclerView.ViewHolder(itemBinding.root) {
@@ -56,8 +56,7 @@ class TabContactTagAdapter(var activity: Activity, val iview : IView) :  Recycle
             }
 
             it.itemTag.setOnClickListener { view ->
-                val _tagName: TextView = view as TextView
-                buildTagBehaviour(_tagName)
+                buildTagBehaviour(view as TextView)
 
                 // `it` here is the binding captured by let, whose itemTag is the same view that
                 // was clicked.

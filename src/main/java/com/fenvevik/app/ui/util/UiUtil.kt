@@ -51,7 +51,7 @@ object UiUtil {
         val formatRupiah = NumberFormat.getCurrencyInstance(localeID)
         formatRupiah.maximumFractionDigits = 0
         val prefix = if (withPrefix) "Rp " else ""
-        return formatRupiah.format(amount ?: 0).toString()
+        return formatRupiah.format(amount ?: 0)
             .replace("Rp", prefix)
     }
 
@@ -69,8 +69,7 @@ object UiUtil {
         bmp.compress(Bitmap.CompressFormat.PNG, 100, baos)
         val byteArrayImage: ByteArray = baos.toByteArray()
         val encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT)
-        val urlImage = "data:image/png;base64,$encodedImage"
-        return urlImage
+        return "data:image/png;base64,$encodedImage"
     }
 
     fun checkEmail(email: String): Boolean {

@@ -209,7 +209,7 @@ class BbcScheduleFragment : BaseFragment(), IBranchView, ITrainingView, IOnBackP
                 )
             )
         }
-        binding.scheduleCalendarView.setEvents(events as List<com.applandeo.materialcalendarview.EventDay>)
+        binding.scheduleCalendarView.setEvents(events)
     }
 
     override fun onTrainingBbcFethed(eventData: ArrayList<EventData>) {

@@ -60,8 +60,7 @@ class DetailBenefitVoucherFragment : BaseFragment(), IOnBackPressed {
    * one wins; with no match the title is left unchanged.
    */
   fun setTitle(benefitId: Int) {
-    val p = VoucherAndBenefitPresenter(this)
-    val listBenefit = p.provideDataBenefit()
+    val listBenefit = VoucherAndBenefitPresenter(this).provideDataBenefit()
     for (item in listBenefit) {
       if (benefitId == item.id) {
         binding.title.text = item.title

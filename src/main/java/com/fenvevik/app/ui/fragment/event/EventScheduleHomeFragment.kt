@@ -276,7 +276,7 @@ class EventScheduleHomeFragment : BaseFragment(), IEventView, ISupportView, IOnB
             // Gives two-digit month, two-digit day and four-digit year with no separators.
             // onMarkerFetchted builds today's query in the same form.
             val sdf = SimpleDateFormat("MMddyyyy", Locale.US)
-            val strDate = sdf.format(date).toString()
+            val strDate = sdf.format(date)
 
             // The same date is used for both ends, so the query covers just the tapped day.
             val query = hashMapOf(

@@ -126,8 +126,6 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.jajananImage)
 
-        val link = data.link
-
         binding.jajananTitle.text = data.title_id
 
         // A missing likes block counts as zero.
