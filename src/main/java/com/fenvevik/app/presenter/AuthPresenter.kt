@@ -4,6 +4,7 @@ import android.widget.Toast
 import app.beelabs.com.codebase.base.BasePresenter
 import app.beelabs.com.codebase.base.contract.IView
 import app.beelabs.com.codebase.support.rx.RxObserver
+import com.fenvevik.app.IConfig.Companion.ERROR_CODE
 import com.fenvevik.app.R
 import com.fenvevik.app.model.api.Api
 import com.fenvevik.app.model.entity.request.ForgotPasswordRequest
@@ -338,7 +339,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                         val meta = (data as ErrorResponse).meta
                         if (meta != null) {
                             // an unauthorized token ends the stored login session
-                            if (meta.code == 401) {
+                            if (meta.code == ERROR_CODE.UNAUTHORIZED_TOKEN) {
                                SessionManager.clearSessionLogin(this@AuthPresenter.iview.currentActivity)
                             }
                         }

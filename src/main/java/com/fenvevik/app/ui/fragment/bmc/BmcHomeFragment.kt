@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.ERROR_CODE
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentBmcHomeBinding
 import com.fenvevik.app.model.DataUtil
@@ -233,7 +234,7 @@ class BmcHomeFragment : BaseFragment(), IHomeView, IBMCHomeView, ICouponView,
     override fun handleFailed(response: ErrorResponse?) {
         // A 401 ends the session and moves to login, but the loading view is still hidden and the
         // toast still shows. A missing response or message shows an empty toast.
-        if (response?.meta?.code == 401) {
+        if (response?.meta?.code == ERROR_CODE.UNAUTHORIZED_TOKEN) {
             SessionManager.clearSessionLogin(currentActivity)
             App.navigation.homeNavigation().navigateToLogin(requireView())
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.ERROR_CODE
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentScanCouponBinding
 import com.fenvevik.app.model.DataUtil
@@ -283,7 +284,7 @@ class ScanCouponFragment : BaseFragment(), IDraftCouponView, ICouponView, IOnBac
     override fun handleErrorResponse(errorData: ErrorResponse?) {
         // After a 401 the session is cleared and login opens. The code is not 400, so the warning
         // toast below is shown as well.
-        if (errorData?.meta?.code == 401) {
+        if (errorData?.meta?.code == ERROR_CODE.UNAUTHORIZED_TOKEN) {
             SessionManager.clearSessionLogin(currentActivity)
             val navigation : IHomeNavigation = App.navigation.homeNavigation()
             navigation.navigateToLogin(requireView())

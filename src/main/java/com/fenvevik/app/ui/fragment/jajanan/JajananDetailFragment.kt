@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.ERROR_CODE
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentJajananDetailBinding
 import com.fenvevik.app.model.DataUtil
@@ -208,7 +209,7 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
             setupButtonLike(false)
         }
         // Unauthorized responses show no toast
-        if (response?.meta?.code == 401) {
+        if (response?.meta?.code == ERROR_CODE.UNAUTHORIZED_TOKEN) {
         } else {
             val customToast = CustomToast(currentActivity)
             customToast.prepare(

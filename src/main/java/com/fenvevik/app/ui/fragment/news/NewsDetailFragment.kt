@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.ERROR_CODE
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentNewsDetailBinding
 import com.fenvevik.app.model.DataUtil
@@ -196,7 +197,7 @@ class NewsDetailFragment : BaseFragment(), INewsView, IDetailView, IOnBackPresse
             setupButtonLike(false)
         }
         // A 401 shows no toast.
-        if (error.meta?.code == 401) return
+        if (error.meta?.code == ERROR_CODE.UNAUTHORIZED_TOKEN) return
         CustomToast(currentActivity).apply {
             // An error without a message shows an empty toast.
             prepare(CustomToast.Type.DANGER, error.meta?.message.orEmpty())

@@ -14,6 +14,7 @@ import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.ERROR_CODE
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentPromoDetailBinding
 import com.fenvevik.app.model.DataUtil
@@ -197,8 +198,7 @@ class PromoDetailFragment : BaseFragment(), IPromoView, IDetailView, IOnBackPres
             setupButtonLike(false)
         }
         // A 401 is ignored here with no toast shown.
-        val emptyKey = errorResponse?.meta?.code == 401
-        if (emptyKey) return
+        if (errorResponse?.meta?.code == ERROR_CODE.UNAUTHORIZED_TOKEN) return
         CustomToast(getCurrentActivity()!!)
             .apply {
                 prepare(CustomToast.Type.DANGER, errorResponse?.meta?.message.orEmpty())
