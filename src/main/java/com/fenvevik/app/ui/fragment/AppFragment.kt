@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import app.beelabs.com.codebase.base.BaseFragment
+import com.fenvevik.app.IConfig
 import com.fenvevik.app.R
 import com.fenvevik.app.presenter.ImageProcessorPresenter
 import com.fenvevik.app.ui.impl.ImageProcessorView
@@ -41,7 +42,7 @@ open class AppFragment : BaseFragment(), ImageProcessorView {
 		when (requestCode) {
 			// Camera result (request 102). The photo was written to mPhotoFile through
 			// EXTRA_OUTPUT, so the path comes from that file rather than from data.
-			102 -> if (resultCode == Activity.RESULT_OK) {
+			IConfig.CODE_CAMERA_PICKER -> if (resultCode == Activity.RESULT_OK) {
 				if (mPhotoFile != null) {
 					val picUri = Uri.fromFile(mPhotoFile)
 					if (picUri != null) {
@@ -54,7 +55,7 @@ open class AppFragment : BaseFragment(), ImageProcessorView {
 			}
 			// Gallery result (request 202). resultCode is not checked, but a cancelled pick
 			// carries no data, so the null check skips it.
-			202 -> {
+			IConfig.CODE_IMAGE_PICKER -> {
 				val imageUri = data?.data
 				val imagePath = imageUri?.let { getRealPathFromURI(it) }
 				if (imagePath != null) {
@@ -94,7 +95,7 @@ open class AppFragment : BaseFragment(), ImageProcessorView {
 				if (imagePickerDialogOtions[item] == "Take Photo") {
 					openCamera()
 				} else if (imagePickerDialogOtions[item] == "Choose from Gallery") {
-					startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 202)
+					startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), IConfig.CODE_IMAGE_PICKER)
 				} else if (imagePickerDialogOtions[item] == "Cancel") {
 					dialog.dismiss()
 				}
@@ -136,7 +137,7 @@ open class AppFragment : BaseFragment(), ImageProcessorView {
 				val photoURI = FileProvider.getUriForFile(requireActivity(), "com.fenvevik.app.provider", photoFile)
 				mPhotoFile = photoFile
 				takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-				startActivityForResult(takePictureIntent, 102)
+				startActivityForResult(takePictureIntent, IConfig.CODE_CAMERA_PICKER)
 			}
 		}
 	}

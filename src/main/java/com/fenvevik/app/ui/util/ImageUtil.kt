@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.exifinterface.media.ExifInterface
 import app.beelabs.com.codebase.base.BaseFragment
+import com.fenvevik.app.IConfig
 import com.fenvevik.app.R
 import java.io.File
 import java.text.SimpleDateFormat
@@ -47,7 +48,7 @@ object ImageUtil {
 
                     // The dialog's gallery option always uses request code 202.
                     // doImageGalleryPicker takes the code from the caller.
-                    fragment.startActivityForResult(pickPhoto, 202)
+                    fragment.startActivityForResult(pickPhoto, IConfig.CODE_IMAGE_PICKER)
                 }
                 options[item] == "Cancel" -> dialog.dismiss()
             }
@@ -85,7 +86,7 @@ object ImageUtil {
 
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
         // Camera results come back with request code 102.
-        fragment.startActivityForResult(intent, 102)
+        fragment.startActivityForResult(intent, IConfig.CODE_CAMERA_PICKER)
     }
 
     /**

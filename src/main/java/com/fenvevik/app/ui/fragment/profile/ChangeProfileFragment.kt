@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentChangeProfileBinding
 import com.fenvevik.app.model.DataUtil
@@ -156,7 +157,7 @@ class ChangeProfileFragment : BaseFragment(), IAuthView, IOnBackPressed {
         // Cancelled or failed picks leave any earlier profile_pic in place.
         if(resultCode == Activity.RESULT_OK){
             // 102: photo taken with the camera, 202: image picked from the gallery
-            if(requestCode==102){
+            if(requestCode==IConfig.CODE_CAMERA_PICKER){
                 // The camera image comes from ImageUtil, not from the result intent.
                 val bitmap = ImageUtil.imageResultFromCamera()
                 Glide.with(this)
@@ -169,7 +170,7 @@ class ChangeProfileFragment : BaseFragment(), IAuthView, IOnBackPressed {
                 Log.d("BASE64", image)
                 updateProfileRequest.profile_pic = image
 
-            } else if(requestCode==202){
+            } else if(requestCode==IConfig.CODE_IMAGE_PICKER){
                 val bitmap : Bitmap
                 val imageUri = data?.data
                 // Gallery results carry a content URI, which is decoded into a full bitmap here.

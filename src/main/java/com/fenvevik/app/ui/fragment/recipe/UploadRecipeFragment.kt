@@ -21,6 +21,7 @@ import app.coconut.ui.com.beelabs.ui.slide.DropDownItemModel
 import app.coconut.ui.com.beelabs.ui.slide.UiDropdownOnBottom
 
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentUploadRecipeBinding
 import com.fenvevik.app.model.entity.request.IngredientRequest
@@ -120,7 +121,7 @@ class UploadRecipeFragment : BaseFragment(), IUploadRecipeView, IRecipeView {
 							if (report.areAllPermissionsGranted()) {
 								// request code 203: optional image picked from the gallery
 								ImageUtil.doImageGalleryPicker(
-									203,
+									IConfig.CODE_IMAGE_PICKER_OPTIONAL,
 									this@UploadRecipeFragment
 								)
 							}
@@ -244,7 +245,7 @@ class UploadRecipeFragment : BaseFragment(), IUploadRecipeView, IRecipeView {
 		if (resultCode == Activity.RESULT_OK) {
 			when (requestCode) {
 				// main image taken with the camera
-				102 -> {
+				IConfig.CODE_CAMERA_PICKER -> {
 					val bitmap: Bitmap = ImageUtil.imageResultFromCamera()
 
 					Glide.with(this)
@@ -256,7 +257,7 @@ class UploadRecipeFragment : BaseFragment(), IUploadRecipeView, IRecipeView {
 					recipeUploadRequest.logo = UiUtil.convertToBase64(bitmap)
 				}
 				// main image picked from a file
-				202 -> {
+				IConfig.CODE_IMAGE_PICKER -> {
 					// data?.data is null when the result carries no Intent.
 					val uri: Uri? = data?.data
 
@@ -273,7 +274,7 @@ class UploadRecipeFragment : BaseFragment(), IUploadRecipeView, IRecipeView {
 					recipeUploadRequest.logo = UiUtil.convertToBase64(bitmap)
 				}
 				// optional image picked from the gallery
-				203 -> {
+				IConfig.CODE_IMAGE_PICKER_OPTIONAL -> {
 					val uri: Uri? = data?.data
 					val bitmap: Bitmap = MediaStore.Images.Media.getBitmap(currentActivity.contentResolver, uri)
 					bitmap.compress(Bitmap.CompressFormat.JPEG, 50, ByteArrayOutputStream())
