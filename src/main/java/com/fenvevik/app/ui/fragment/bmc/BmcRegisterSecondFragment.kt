@@ -13,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.beelabs.com.codebase.support.util.CacheUtil
 
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentBmcRegisterSecondBinding
 import com.fenvevik.app.model.entity.BmcDataRegistSecond
@@ -398,7 +399,7 @@ class BmcRegisterSecondFragment : AppFragment(), IAppFragmentCallback, ISupportV
         if (resultCode == Activity.RESULT_CANCELED) return
         when (requestCode) {
             // map picker result
-            302 -> {
+            IConfig.RESULT_CODE_MAP -> {
                 locationAddress = data?.getStringExtra("address_of_location")
                 // Missing extras fall back to 0.0, which reads as "not picked".
                 locationLat = data?.getDoubleExtra("lat_of_location", 0.0)

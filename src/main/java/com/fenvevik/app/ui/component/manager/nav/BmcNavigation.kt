@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.Navigation
 import app.beelabs.com.codebase.base.BaseFragment
+import com.fenvevik.app.IConfig
 import com.fenvevik.app.R
 import com.fenvevik.app.ui.activity.CommonMapLocationPickerActivity
 import com.fenvevik.app.ui.component.impl.nav.IBmcNavigation
@@ -179,6 +180,6 @@ class BmcNavigation : IBmcNavigation {
      */
     override fun navigateToMapPicker(fragment: BaseFragment) {
         // 302: request code for the location picker result
-        fragment.startActivityForResult(Intent(fragment.activity, CommonMapLocationPickerActivity::class.java),302)
+        fragment.startActivityForResult(Intent(fragment.activity, CommonMapLocationPickerActivity::class.java),IConfig.RESULT_CODE_MAP)
     }
     }
