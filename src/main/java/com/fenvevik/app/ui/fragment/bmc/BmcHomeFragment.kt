@@ -253,13 +253,13 @@ class BmcHomeFragment : BaseFragment(), IHomeView, IBMCHomeView, ICouponView,
     }
 
     override fun showDateRangePickerForStartDate() {
-        DateSelectorBottomSheet.init(this@BmcHomeFragment, 0).show(
+        DateSelectorBottomSheet.init(this@BmcHomeFragment, DateSelectorBottomSheet.START).show(
             childFragmentManager, "DateSelectorBottomSheet"
         )
     }
 
     override fun showDateRangePickerForEndDate() {
-        DateSelectorBottomSheet.init(this@BmcHomeFragment, 1).show(
+        DateSelectorBottomSheet.init(this@BmcHomeFragment, DateSelectorBottomSheet.END).show(
             childFragmentManager, "DateSelectorBottomSheet"
         )
     }

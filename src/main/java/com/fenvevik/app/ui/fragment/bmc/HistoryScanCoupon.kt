@@ -127,11 +127,11 @@ class HistoryScanCoupon :
 
     override fun showDateRangePickerForStartDate() {
         // 0 asks the picker for the start date; 1 below asks for the end date.
-        DateSelectorBottomSheet.init(this, 0).show(childFragmentManager, DateSelectorBottomSheet::class.java.simpleName)
+        DateSelectorBottomSheet.init(this, DateSelectorBottomSheet.START).show(childFragmentManager, DateSelectorBottomSheet::class.java.simpleName)
     }
 
     override fun showDateRangePickerForEndDate() {
-        DateSelectorBottomSheet.init(this, 1).show(childFragmentManager, DateSelectorBottomSheet::class.java.simpleName)
+        DateSelectorBottomSheet.init(this, DateSelectorBottomSheet.END).show(childFragmentManager, DateSelectorBottomSheet::class.java.simpleName)
     }
 
     /**
