@@ -11,6 +11,7 @@ import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentChangePasswordBinding
 import com.fenvevik.app.model.entity.request.PasswordRequest
@@ -47,8 +48,8 @@ class ChangePasswordFragment : BaseFragment(), IAuthView, IOnBackPressed {
 
     private fun setupUI() = with(binding) {
         inputCurrentPassword.addTextChangedListener(watcher { inputCurrentPasswordValid = it.isNotEmpty() })
-        inputPassword.addTextChangedListener(watcher { inputPasswordValid = it.length >= 8 })
-        inputConfirmPassword.addTextChangedListener(watcher { inputConfirmPasswordValid = it.length >= 8 })
+        inputPassword.addTextChangedListener(watcher { inputPasswordValid = it.length >= IConfig.MIN_LIMIT_PASSWORD })
+        inputConfirmPassword.addTextChangedListener(watcher { inputConfirmPasswordValid = it.length >= IConfig.MIN_LIMIT_PASSWORD })
 
         btnBack.setOnClickListener { onBackPressedAction() }
 

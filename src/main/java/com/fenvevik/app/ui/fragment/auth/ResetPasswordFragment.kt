@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentResetPasswordBinding
 import com.fenvevik.app.model.entity.request.ResetPasswordRequest
@@ -54,7 +55,7 @@ class ResetPasswordFragment : BaseFragment(), IAuthView {
                 override fun afterTextChanged(s: Editable?) {
                     // Each watcher updates only its own flag but recomputes the button from both
                     // flags, so editing either field can enable or disable sending.
-                    inputPasswordValid = s!!.length >= 8
+                    inputPasswordValid = s!!.length >= IConfig.MIN_LIMIT_PASSWORD
                     btnSend.isEnabled = inputPasswordValid.and(inputConfirmPasswordValid)
                 }
             })
@@ -63,7 +64,7 @@ class ResetPasswordFragment : BaseFragment(), IAuthView {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    inputConfirmPasswordValid = s!!.length >= 8
+                    inputConfirmPasswordValid = s!!.length >= IConfig.MIN_LIMIT_PASSWORD
                     btnSend.isEnabled = inputPasswordValid.and(inputConfirmPasswordValid)
                 }
             })
