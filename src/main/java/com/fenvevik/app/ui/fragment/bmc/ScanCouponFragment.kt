@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Coupon
 import com.fenvevik.app.IConfig.Companion.ERROR_CODE
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentScanCouponBinding
@@ -73,7 +74,7 @@ class ScanCouponFragment : BaseFragment(), IDraftCouponView, ICouponView, IOnBac
                 val code = result.text
                 // Continuous decoding reports the same code on every frame, so a code equal to the
                 // last accepted one is ignored. Only codes of 3 to 12 characters go on.
-                if (code != null && code.replace(" ", "") != this@ScanCouponFragment.lastBarCode && code.length >= 3 && code.length <= 12) {
+                if (code != null && code.replace(" ", "") != this@ScanCouponFragment.lastBarCode && code.length >= Coupon.MIN_BARCODE_TEXT_RECEIVE && code.length <= Coupon.MAX_BARCODE_TEXT_RECEIVE) {
                     // This is stored before any check, so a rejected code is not beeped and
                     // toasted again on the next frame. Spaces are stripped before validation, the
                     // duplicate check and storage.
