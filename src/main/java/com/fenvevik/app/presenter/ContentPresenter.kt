@@ -5,6 +5,7 @@ import app.beelabs.com.codebase.base.contract.IView
 import app.beelabs.com.codebase.base.response.BaseResponse
 import app.beelabs.com.codebase.support.rx.RxObserver
 
+import com.fenvevik.app.IConfig
 import com.fenvevik.app.R
 import com.fenvevik.app.model.DataUtil
 import com.fenvevik.app.model.entity.FilterChipsTagModel
@@ -349,7 +350,7 @@ class ContentPresenter(
         })
     }
 
-    fun onGetRecipeAll(query: String, filter: String = "", page: Int = 1, orderby: String = "desc", sortby: String = "date", limit: Int = 100) {
+    fun onGetRecipeAll(query: String, filter: String = "", page: Int = 1, orderby: String = "desc", sortby: String = "date", limit: Int = IConfig.LIMIT_DATA_LIST) {
         if (iview.currentActivity == null) return
         // The repository takes (query, sortby, orderby, page, limit, filter), which is not the
         // order of this method's parameters. The arguments are positional, and sortby/orderby are
@@ -1182,7 +1183,7 @@ class ContentPresenter(
         })
     }
 
-    fun onGetJajananAll(query: String, orderby: String = "desc", sortby: String = "publish_date", limit: Int = 100) {
+    fun onGetJajananAll(query: String, orderby: String = "desc", sortby: String = "publish_date", limit: Int = IConfig.LIMIT_DATA_LIST) {
         if (iview.currentActivity == null) return
         // The repository order (query, orderby, sortby, limit) matches this signature, with no
         // page argument. orderby and sortby are both String, so they must keep this order.
@@ -1296,7 +1297,7 @@ class ContentPresenter(
     /**
      * Failures go to IProductView.handleError, not handleFailed.
      */
-    fun onGetProductByCategory(page: Int = 1, limit: Int = 100) {
+    fun onGetProductByCategory(page: Int = 1, limit: Int = IConfig.LIMIT_DATA_LIST) {
         if (iview.currentActivity == null) return
         val f = repository.onCallApiProductByCategory(page, limit, iview.currentActivity)
         f?.subscribe(object : RxObserver<ProductCategoryResponse>(iview) {
@@ -1801,7 +1802,7 @@ class ContentPresenter(
     /**
      * Callbacks go to IBbcBranchView first, then IContactView.
      */
-    fun onGetBbcBranch(filter: String, sortby: String = "status", orderby: String = "desc", limit: Int = 100, page: Int = 1) {
+    fun onGetBbcBranch(filter: String, sortby: String = "status", orderby: String = "desc", limit: Int = IConfig.LIMIT_DATA_LIST, page: Int = 1) {
         // The repository receives page before limit, while this method declares limit before page.
         // Both are Int, so a reorder would compile and swap them.
         val f = repository.onCallApiGetBbcBranch(filter, sortby, orderby, page, limit, iview.currentActivity)
@@ -1852,7 +1853,7 @@ class ContentPresenter(
             sort: String = "",
             order: String = "",
             page: Int = 1,
-            limit: Int = 100) {
+            limit: Int = IConfig.LIMIT_DATA_LIST) {
         // The arguments are passed in the same order as this signature. sort and order are both
         // String, as are query and the others, so their order matters.
         val f = repository.onCallApiGetDepo(query, sort, order, page, limit, iview.currentActivity)

@@ -5,6 +5,7 @@ import app.beelabs.com.codebase.base.contract.IView
 import app.beelabs.com.codebase.base.response.BaseResponse
 import app.beelabs.com.codebase.support.rx.RxObserver
 
+import com.fenvevik.app.IConfig
 import com.fenvevik.app.R
 import com.fenvevik.app.model.entity.response.ErrorResponse
 import com.fenvevik.app.model.entity.response.NewsCategoryResponse
@@ -30,7 +31,7 @@ class NewsPresenter(var iview: IView) : BasePresenter() {
      * Defaults request page 1 with up to 100 items, using "date" as the sort field and "desc" as
      * the order.
      */
-    fun onGetNewsAll(query: String, filter: String = "", page: Int = 1, orderby: String = "desc", sortby: String = "date", limit: Int = 100) {
+    fun onGetNewsAll(query: String, filter: String = "", page: Int = 1, orderby: String = "desc", sortby: String = "date", limit: Int = IConfig.LIMIT_DATA_LIST) {
         if (iview?.currentActivity == null) return
         // The repository takes sortby before orderby and filter after limit, so the arguments are
         // not in parameter order.
