@@ -238,7 +238,7 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
                     // This keeps what follows the first 11 characters and precedes the last 4.
                     // Eleven is the length of a "yyyy-MM-ddT" prefix.
                     val startTime =
-                        it.start_time?.drop(11)?.dropLast(4)
+                        it.start_time?.drop(startTimeFirstIndex)?.dropLast(endTimeLastIndex)
                     val endTime =
                         it.end_time?.drop(startTimeFirstIndex)?.dropLast(endTimeLastIndex)
                     date = "$startTime - $endTime"
