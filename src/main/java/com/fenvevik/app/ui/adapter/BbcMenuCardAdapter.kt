@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.beelabs.com.codebase.base.BaseFragment
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.ItemMenuCardBinding
 import com.fenvevik.app.model.entity.MenuCard
@@ -99,7 +100,7 @@ class BbcMenuCardAdapter constructor(private val menus: List<MenuCard>?, val vie
                         } else {
                             App.navigation.bbcNavigation().navigateFromBbcHomeToMySchedule(
                                 view, bundleOf(
-                                    "scenario" to 200
+                                    "scenario" to Scenario.CODE_BBC_EVENT_CALENDAR
                                 )
                             )
                         }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.ItemMenuCardBinding
 import com.fenvevik.app.model.entity.MenuCard
@@ -56,7 +57,7 @@ class BmcMenuCardAdapter(
                             } else {
                                 // The scan screen receives its mode through the "scenario" bundle
                                 // key.
-                                bundleOf("scenario" to 502).apply { navigation.navigateToScanCoupon(view, this) }
+                                bundleOf("scenario" to Scenario.CODE_SCAN_COUPON_BMC).apply { navigation.navigateToScanCoupon(view, this) }
                             }
                         }
                     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.beelabs.com.codebase.base.BaseFragment
 
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.databinding.ItemEventBinding
 import com.fenvevik.app.model.DataUtil
 import com.fenvevik.app.model.entity.response.data.EventData
@@ -45,7 +46,7 @@ class EventAdapter(
                 // opens the event detail with scenario fixed at 212, whatever the adapter was
                 // given.
                 root.setOnClickListener { v ->
-                    if (scenario==200) {
+                    if (scenario==Scenario.CODE_BBC_EVENT_CALENDAR) {
                         App.navigation.bbcNavigation()
                             .navigateScheduleToEventDetail(
                                 v, bundleOf(
@@ -58,7 +59,7 @@ class EventAdapter(
                             .navigateToEventDetail(
                                 v, bundleOf(
                                     "event_id" to event.id,
-                                    "scenario" to 212
+                                    "scenario" to Scenario.CODE_EVENT_CALENDAR
                                 )
                             )
                     }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentHomeBinding
 import com.fenvevik.app.databinding.FragmentHomeBmcBinding
@@ -107,10 +108,10 @@ class HomeFragment : BaseFragment(), IMainView, ICouponView, IHomeView, INotific
         // Null arguments or an unlisted code leave the user on the home screen.
         val menuActive = arguments?.getMenuActive()
         when(menuActive) {
-            10 -> {
+            Scenario.CODE_MENU_RECIPE -> {
                 navigationHome.navigateToMenuRecipe(requireView())
             }
-            20 -> {
+            Scenario.CODE_MENU_SCAN_COUPON -> {
                 // Scan, event and profile require a logged-in session, and fall back to the login
                 // screen otherwise. Recipe and login (10 and 50) do not check.
                 if (SessionManager.isLogin( getCurrentActivity() ))  {
@@ -119,21 +120,21 @@ class HomeFragment : BaseFragment(), IMainView, ICouponView, IHomeView, INotific
                     navigationHome.navigateToLogin( requireView() )
                 }
             }
-            30 -> {
+            Scenario.CODE_MENU_EVENT -> {
                 if (SessionManager.isLogin(getCurrentActivity())) {
                     navigationHome.navigateToMenuEvent(SessionManager.getUserRole(getCurrentActivity()), requireView())
                 } else {
                     navigationHome.navigateToLogin(requireView())
                 }
             }
-            40 -> {
+            Scenario.CODE_MENU_PROFILE -> {
                 if (SessionManager.isLogin(getCurrentActivity())) {
                     navigationHome.navigateToMenuProfile(SessionManager.getUserRole(getCurrentActivity()), requireView())
                 } else {
                     navigationHome.navigateToLogin(requireView())
                 }
             }
-            50 -> {
+            Scenario.CODE_MENU_LOGIN -> {
                 navigationHome.navigateToLogin( requireView() )
             }
         }

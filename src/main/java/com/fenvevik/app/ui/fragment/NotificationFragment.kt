@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.beelabs.com.codebase.base.BaseFragment
 
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.databinding.FragmentNotificationBinding
 import com.fenvevik.app.model.entity.NotificationModel
 import com.fenvevik.app.model.entity.response.ErrorResponse
@@ -78,19 +79,19 @@ class NotificationFragment : BaseFragment(), INotificationView, NotificationAdap
             1 -> {
                 navigation.navigateToEventDetail(requireView(), bundleOf(
                         "event_id" to item.contentId,
-                        "scenario" to 72
+                        "scenario" to Scenario.CODE_NOTIF_EVENT
                 ))
             }
             2 -> {
                 navigation.navigateToEventDetail(requireView(), bundleOf(
                         "event_id" to item.contentId,
-                        "scenario" to 70
+                        "scenario" to Scenario.CODE_NOTIF_BBC_EVENT
                 ))
             }
             3 -> {
                 navigation.navigateToPromoDetail(requireView(), bundleOf(
                         "promo_id" to item.contentId,
-                        "scenario" to 74
+                        "scenario" to Scenario.CODE_NOTIF_PROMO
                 ))
             }
             else -> {

@@ -12,6 +12,7 @@ import app.beelabs.com.codebase.base.response.BaseResponse
 
 import com.fenvevik.app.App
 import com.fenvevik.app.IConfig
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentRegisterUserBinding
 import com.fenvevik.app.model.DataUtil
@@ -49,7 +50,7 @@ class RegisterUserFragment : AppFragment(), IAuthView, IAppFragmentCallback, IOn
         btnBack.setOnClickListener { onBackPressedAction() }
         profileAvatar.setOnClickListener { showImageDialogPickerPermission(this@RegisterUserFragment) }
         // 600: the privacy page was opened from sign-up, so its back returns here
-        footerText.setOnClickListener { navigationAuth.navigateToKebijakanPrivacy(it, bundleOf("scenario" to 600)) }
+        footerText.setOnClickListener { navigationAuth.navigateToKebijakanPrivacy(it, bundleOf("scenario" to Scenario.CODE_KEBIJAKAN_PRIVACY_IN_REGISTER)) }
         btnSubmit.setOnClickListener {
             if (checkFormValidation()) {
                 val request = RegisterBBCRequest().apply {

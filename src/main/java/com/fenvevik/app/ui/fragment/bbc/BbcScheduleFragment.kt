@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.beelabs.com.codebase.base.BaseFragment
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentBbcScheduleBinding
 import com.fenvevik.app.model.DataUtil
@@ -164,7 +165,7 @@ class BbcScheduleFragment : BaseFragment(), IBranchView, ITrainingView, IOnBackP
      */
     private fun buildListEvents(eventData: List<EventData>) {
         binding.rvListEvents.layoutManager = LinearLayoutManager(getActivity())
-        binding.rvListEvents.adapter = EventAdapter(eventData, this, 200)
+        binding.rvListEvents.adapter = EventAdapter(eventData, this, Scenario.CODE_BBC_EVENT_CALENDAR)
         binding.scrollLayout.fullScroll(View.FOCUS_UP)
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.databinding.FragmentWhatBbcThirdBinding
 import com.fenvevik.app.ui.component.manager.SessionManager
 import com.fenvevik.app.ui.fragment.AppFragment
@@ -48,7 +49,7 @@ class WhatBbcThirdFragment(
                 // The schedule screen receives the "scenario" value 200 in its arguments bundle.
                 bbcNav.navigateToScheduleFromWhatBbc(
                     it,
-                    bundleOf("scenario" to 200)
+                    bundleOf("scenario" to Scenario.CODE_BBC_EVENT_CALENDAR)
                 )
             } else {
                 val bbcNav = App.navigation.bbcNavigation()

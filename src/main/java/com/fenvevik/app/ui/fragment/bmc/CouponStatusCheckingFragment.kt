@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.support.util.CacheUtil
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentCouponStatusCheckingBinding
 import com.fenvevik.app.model.entity.response.CreatePointResponse
@@ -165,17 +166,17 @@ class CouponStatusCheckingFragment : BaseFragment(),
         // Only scenario 520 goes back to coupon input, passing its scenario along. 510, 501 and
         // any other value go to scan home with the original arguments.
         when(scenario){
-            520 ->
+            Scenario.CODE_INPUT_SCAN_BMC ->
                 navigateScan.navigateBackToInputCoupon(
             requireView(),
             bundleOf(
                 "scenario" to arguments?.getScenario()
             ))
-            510 ->
+            Scenario.CODE_INPUT_SCAN_HOME ->
                 navigateScan.navigateToScanHome(
                     requireView(),
                     arguments)
-            501 ->
+            Scenario.CODE_SCAN_COUPON_HOME ->
                 navigateScan.navigateToScanHome(
                     requireView(),
                     arguments)

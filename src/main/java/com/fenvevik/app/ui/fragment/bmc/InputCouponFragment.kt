@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.support.util.CacheUtil
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentInputCouponBinding
 import com.fenvevik.app.model.DataUtil
@@ -269,7 +270,7 @@ class InputCouponFragment : BaseFragment(), IDraftCouponView, ICouponView,
     override fun onBackPressedAction() {
         // Scenario 520 maps to 502; any other value, including missing arguments, maps to 501.
         navigateScan.navigateToScanHome(requireView(), bundleOf(
-            "scenario" to if (arguments?.getScenario() == 520) 502 else 501
+            "scenario" to if (arguments?.getScenario() == Scenario.CODE_INPUT_SCAN_BMC) Scenario.CODE_SCAN_COUPON_BMC else Scenario.CODE_SCAN_COUPON_HOME
         ))
     }
 

@@ -16,6 +16,7 @@ import app.beelabs.com.codebase.base.response.BaseResponse
 import com.fenvevik.app.App
 import com.fenvevik.app.IConfig.Companion.Coupon
 import com.fenvevik.app.IConfig.Companion.ERROR_CODE
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentScanCouponBinding
 import com.fenvevik.app.model.DataUtil
@@ -315,7 +316,7 @@ class ScanCouponFragment : BaseFragment(), IDraftCouponView, ICouponView, IOnBac
                 AlertBlockedScanCouponDialog(SessionManager.getScanCouponBlockStateMessage(requireContext()), requireActivity(), { onBackPressedAction() }).show()
             } else {
                 // Scenario 502 passes 520 to the input screen. Every other scenario passes 510.
-                val type:Int = if (args.scenario == 502) 520 else 510
+                val type:Int = if (args.scenario == Scenario.CODE_SCAN_COUPON_BMC) Scenario.CODE_INPUT_SCAN_BMC else Scenario.CODE_INPUT_SCAN_HOME
                 navigateScan.navigateToInputCoupon(
                         it, bundleOf(("scenario" to type))
                 )
@@ -338,7 +339,7 @@ class ScanCouponFragment : BaseFragment(), IDraftCouponView, ICouponView, IOnBac
      */
     override fun onBackPressedAction() {
         resetCouponListDraft()
-        if (args.scenario == 502) navigateBmc.navigateToBmcHome(requireView())
+        if (args.scenario == Scenario.CODE_SCAN_COUPON_BMC) navigateBmc.navigateToBmcHome(requireView())
         else navigateScan.navigateToHome(requireView())
     }
 

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentEventDetailBinding
 import com.fenvevik.app.model.DataUtil
@@ -99,9 +100,9 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
         // Scenarios 70, 200 and 215 are training flows and 72, 212 and 214 are event flows; any
         // other value loads nothing, so the screen stays empty.
         when (scenario) {
-            70,
-            200,
-            215 -> {
+            Scenario.CODE_NOTIF_BBC_EVENT,
+            Scenario.CODE_BBC_EVENT_CALENDAR,
+            Scenario.CODE_MYLIST_BBC_EVENT -> {
                 // Date and location start hidden for trainings; bindBbcData shows them again only
                 // when there is at most one branch.
                 binding.clDate.visibility = View.GONE
@@ -110,9 +111,9 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
                 ContentPresenter(this).onGetDetailTrainingBbc(eventId)
             }
 
-            72,
-            212,
-            214 -> {
+            Scenario.CODE_NOTIF_EVENT,
+            Scenario.CODE_EVENT_CALENDAR,
+            Scenario.CODE_MYLIST_EVENT -> {
                 ContentPresenter(this).onGetEventDetail(eventId)
             }
         }
@@ -124,12 +125,12 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
 
         binding.btnJoinEvent.setOnClickListener {
             when (scenario) {
-                212,
-                214 -> {
+                Scenario.CODE_EVENT_CALENDAR,
+                Scenario.CODE_MYLIST_EVENT -> {
                     navigationEvent.navigateToPaymentEvent(
                         requireView(), bundleOf(
                             "event_id" to eventId,
-                            "scenario" to 212,
+                            "scenario" to Scenario.CODE_EVENT_CALENDAR,
                             "event_title_data" to eventTitleData,
                             "event_date_data" to eventDateData,
                             "event_time_data" to eventTimeData,
@@ -140,8 +141,8 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
                     )
                 }
 
-                200,
-                215 -> {
+                Scenario.CODE_BBC_EVENT_CALENDAR,
+                Scenario.CODE_MYLIST_BBC_EVENT -> {
                     // More than one branch needs a choice in the bottom sheet. Exactly one is sent
                     // straight to payment with its id. With none, the button is disabled on first
                     // tap.
@@ -155,7 +156,7 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
                             navigationBBCEvent.navigateToPaymentEvent(
                                 requireView(), bundleOf(
                                     "event_id" to eventId,
-                                    "scenario" to 200,
+                                    "scenario" to Scenario.CODE_BBC_EVENT_CALENDAR,
                                     "event_title_data" to eventTitleData,
                                     "event_date_data" to eventDateData,
                                     "event_time_data" to eventTimeData,
@@ -417,7 +418,7 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
         // The training id and title, the chosen session's id, date, time, branch name and price
         // go in the bundle with scenario 200.
         navigationBBCEvent.navigateToPaymentEvent(requireView(), bundleOf(
-            "scenario" to 200,
+            "scenario" to Scenario.CODE_BBC_EVENT_CALENDAR,
             "event_id" to eventId,
             "event_title_data" to eventTitleData,
             "event_date_data" to eventDateData,
@@ -432,30 +433,30 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
         // Notification entries 70 and 72 go back to the notification home. Scenarios not listed
         // here make back do nothing.
         when (scenario) {
-            70,
-            72 -> {
+            Scenario.CODE_NOTIF_BBC_EVENT,
+            Scenario.CODE_NOTIF_EVENT -> {
                 navigationNotif.navigateToNotifHome(requireView())
             }
 
-            200 -> {
+            Scenario.CODE_BBC_EVENT_CALENDAR -> {
                 navigationBBCEvent.navigateEventDetailToSchedule(requireView())
             }
 
-            212 -> {
+            Scenario.CODE_EVENT_CALENDAR -> {
                 navigationEvent.navigateBackEventDetailToEventHome(requireView())
             }
 
-            214 -> {
+            Scenario.CODE_MYLIST_EVENT -> {
                 // Returning to the list from 214 passes 212 so the list opens on events.
                 navigationMyEvent.navigateBackEventDetailToMyListSchedule(requireView(), bundleOf(
-                    "scenario" to 212
+                    "scenario" to Scenario.CODE_EVENT_CALENDAR
                 ))
             }
 
-            215 -> {
+            Scenario.CODE_MYLIST_BBC_EVENT -> {
                 // Returning from 215 passes 200 so the list opens on trainings.
                 navigationMyEvent.navigateBackEventDetailToMyListSchedule(requireView(), bundleOf(
-                    "scenario" to 200
+                    "scenario" to Scenario.CODE_BBC_EVENT_CALENDAR
                 ))
             }
         }

@@ -18,6 +18,7 @@ import app.beelabs.com.codebase.base.response.BaseResponse
 
 import com.applandeo.materialcalendarview.EventDay
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentEventScheduleHomeBinding
 import com.fenvevik.app.model.DataUtil
@@ -127,7 +128,7 @@ class EventScheduleHomeFragment : BaseFragment(), IEventView, ISupportView, IOnB
         }
 
         binding.btnMyschedule.setOnClickListener {
-            App.navigation.eventNavigation().navigateToMyEventSchedule(requireView(), bundleOf("scenario" to 212))
+            App.navigation.eventNavigation().navigateToMyEventSchedule(requireView(), bundleOf("scenario" to Scenario.CODE_EVENT_CALENDAR))
         }
 
         binding.btnMenuHome.setOnClickListener {

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.beelabs.com.codebase.base.BaseFragment
 
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentMyListScheduleBinding
 import com.fenvevik.app.model.entity.MyScheduleItemModel
@@ -60,7 +61,7 @@ class MyListScheduleFragment : BaseFragment(), MyEventIView, MyScheduleCallback,
 
         // Any scenario other than 200 loads the event list, but only 200 and 212 go on to fetch
         // history or navigate back.
-        if (scenario == 200) {
+        if (scenario == Scenario.CODE_BBC_EVENT_CALENDAR) {
             ContentPresenter(this).onGetMyTrainingBbc()
         } else {
             ContentPresenter(this).onGetMyEvent()
@@ -81,11 +82,11 @@ class MyListScheduleFragment : BaseFragment(), MyEventIView, MyScheduleCallback,
 
         // Other scenario values skip the history fetch, so only the event tabs appear.
         when (scenario) {
-            200 -> {
+            Scenario.CODE_BBC_EVENT_CALENDAR -> {
                 ContentPresenter(this).onGetHistoryTransactionEvent("training")
             }
 
-            212 -> {
+            Scenario.CODE_EVENT_CALENDAR -> {
                 ContentPresenter(this).onGetHistoryTransactionEvent("event")
             }
         }
@@ -133,7 +134,7 @@ class MyListScheduleFragment : BaseFragment(), MyEventIView, MyScheduleCallback,
                 requireView(),
                 bundleOf(
                     "event_id" to item.eventId,
-                    "scenario" to 215
+                    "scenario" to Scenario.CODE_MYLIST_BBC_EVENT
                 )
             )
 
@@ -142,7 +143,7 @@ class MyListScheduleFragment : BaseFragment(), MyEventIView, MyScheduleCallback,
                 requireView(),
                 bundleOf(
                     "event_id" to item.eventId,
-                    "scenario" to 214
+                    "scenario" to Scenario.CODE_MYLIST_EVENT
                 )
             )
         }
@@ -153,11 +154,11 @@ class MyListScheduleFragment : BaseFragment(), MyEventIView, MyScheduleCallback,
      */
     override fun onBackPressedAction() {
         when (scenario) {
-            200 -> {
+            Scenario.CODE_BBC_EVENT_CALENDAR -> {
                 navigationBBCEvent.navigateToBbcHome(requireView())
             }
 
-            212 -> {
+            Scenario.CODE_EVENT_CALENDAR -> {
                 navigationEvent.navigateToEventHome(requireView())
             }
         }

@@ -11,6 +11,7 @@ import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.databinding.FragmentHelpBinding
 import com.fenvevik.app.model.entity.response.ErrorResponse
 import com.fenvevik.app.model.entity.response.HelpResponse
@@ -112,7 +113,7 @@ class HelpFragment : BaseFragment(), IHelpView, IOnBackPressed {
         // A null scenario counts as 0; only 222 returns to profile home, everything else to menu
         // home.
         when (scenario ?: 0) {
-            222 -> {
+            Scenario.CODE_HELP_PROFILE -> {
                 navigateProfile.navigateToProfileHome(requireView())
             }
             else -> {

@@ -8,6 +8,7 @@ import android.webkit.WebViewClient
 import androidx.navigation.fragment.navArgs
 import app.beelabs.com.codebase.base.BaseFragment
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentWebviewAdjustmentBinding
 import com.fenvevik.app.ui.component.impl.nav.IAuthNavigation
@@ -71,7 +72,7 @@ class WebViewAdjustmentFragment : BaseFragment(), IOnBackPressed {
    */
   override fun onBackPressedAction() {
     // 600: dibuka dari alur auth
-    if (args.scenario == 600) navigateAuth.navigateBackKebijakanPrivacy(requireView())
+    if (args.scenario == Scenario.CODE_KEBIJAKAN_PRIVACY_IN_REGISTER) navigateAuth.navigateBackKebijakanPrivacy(requireView())
     else navigateProfile.navigateToProfileHome(requireView())
   }
 

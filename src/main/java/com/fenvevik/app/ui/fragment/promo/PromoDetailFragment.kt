@@ -15,6 +15,7 @@ import app.beelabs.com.codebase.base.response.BaseResponse
 
 import com.fenvevik.app.App
 import com.fenvevik.app.IConfig.Companion.ERROR_CODE
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentPromoDetailBinding
 import com.fenvevik.app.model.DataUtil
@@ -208,7 +209,7 @@ class PromoDetailFragment : BaseFragment(), IPromoView, IDetailView, IOnBackPres
 
     override fun onBackPressedAction() {
         // Scenario 74: the detail was opened from the notification list
-        if (scenario == 74)
+        if (scenario == Scenario.CODE_NOTIF_PROMO)
             navigateNotif.navigateToNotifHome(requireView())
         else
             navigatePromo.navigateBackFromPromoHome(requireView())

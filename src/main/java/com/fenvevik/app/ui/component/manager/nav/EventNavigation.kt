@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import app.beelabs.com.codebase.base.BaseFragment
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.ui.activity.webview.WebviewOttopayActivity
 import com.fenvevik.app.ui.component.impl.nav.IEventNavigation
@@ -51,15 +52,15 @@ class EventNavigation : IEventNavigation {
      * (10, 20, 40). The home destination must read that same key.
      */
     override fun navigateToMenuRecipe(view: View) {
-        Navigation.findNavController(view).navigate(R.id.action_main_home, bundleOf("menu_active" to 10))
+        Navigation.findNavController(view).navigate(R.id.action_main_home, bundleOf("menu_active" to Scenario.CODE_MENU_RECIPE))
     }
 
     override fun navigateToMenuScanCoupon(view: View) {
-        Navigation.findNavController(view).navigate(R.id.action_main_home, bundleOf("menu_active" to 20))
+        Navigation.findNavController(view).navigate(R.id.action_main_home, bundleOf("menu_active" to Scenario.CODE_MENU_SCAN_COUPON))
     }
 
     override fun navigateToMenuProfile(view: View) {
-        Navigation.findNavController(view).navigate(R.id.action_main_home, bundleOf("menu_active" to 40))
+        Navigation.findNavController(view).navigate(R.id.action_main_home, bundleOf("menu_active" to Scenario.CODE_MENU_PROFILE))
     }
 
     /**

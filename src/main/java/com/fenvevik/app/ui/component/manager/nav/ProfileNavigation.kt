@@ -3,6 +3,7 @@ package com.fenvevik.app.ui.component.manager.nav
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.ui.component.impl.nav.IProfileNavigation
 import javax.inject.Singleton
@@ -46,7 +47,7 @@ class ProfileNavigation : IProfileNavigation {
     override fun navigateToHelp(view: View) {
         // Scenario 222 opens the help content
         view.findNavController().navigate(R.id.action_profileFragment_to_helpFragment, bundleOf(
-            "scenario" to 222
+            "scenario" to Scenario.CODE_HELP_PROFILE
         ))
     }
 
@@ -66,7 +67,7 @@ class ProfileNavigation : IProfileNavigation {
         // "menu_active" selects the tab shown on the home screen
         view.findNavController().navigate(
             R.id.action_main_home, bundleOf(
-                "menu_active" to 10
+                "menu_active" to Scenario.CODE_MENU_RECIPE
             )
         )
     }
@@ -74,7 +75,7 @@ class ProfileNavigation : IProfileNavigation {
     override fun navigateToMenuScanCoupon(view: View) {
         view.findNavController().navigate(
             R.id.action_main_home, bundleOf(
-                "menu_active" to 20
+                "menu_active" to Scenario.CODE_MENU_SCAN_COUPON
             )
         )
     }
@@ -82,7 +83,7 @@ class ProfileNavigation : IProfileNavigation {
     override fun navigateToMenuEvent(view: View) {
         view.findNavController().navigate(
             R.id.action_main_home, bundleOf(
-                "menu_active" to 30
+                "menu_active" to Scenario.CODE_MENU_EVENT
             )
         )
     }

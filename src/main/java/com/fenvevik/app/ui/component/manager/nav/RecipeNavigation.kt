@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.ui.component.impl.nav.IRecipeNavigation
 import javax.inject.Singleton
@@ -49,7 +50,7 @@ class RecipeNavigation : IRecipeNavigation {
     override fun navigateToMenuScanCoupon(view: View) {
         // "menu_active" selects the tab shown on the home screen
         view.findNavController().navigate(R.id.action_main_home, bundleOf(
-            "menu_active" to 20
+            "menu_active" to Scenario.CODE_MENU_SCAN_COUPON
         ))
     }
 
@@ -60,13 +61,13 @@ class RecipeNavigation : IRecipeNavigation {
      */
     override fun navigateToMenuEvent(view: View) {
         view.findNavController().navigate(R.id.action_main_home, bundleOf(
-            "menu_active" to 30
+            "menu_active" to Scenario.CODE_MENU_EVENT
         ))
     }
 
     override fun navigateToMenuProfile(view: View) {
         view.findNavController().navigate(R.id.action_main_home, bundleOf(
-            "menu_active" to 40
+            "menu_active" to Scenario.CODE_MENU_PROFILE
         ))
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.ui.component.impl.nav.IScanNavigation
 import javax.inject.Singleton
@@ -43,7 +44,7 @@ class ScanNavigation : IScanNavigation {
         // Login is reached through the home screen with "menu_active" set to 50
         view.findNavController().navigate(
             R.id.action_main_home, bundleOf(
-                "menu_active" to 50
+                "menu_active" to Scenario.CODE_MENU_LOGIN
             )
         )
     }
