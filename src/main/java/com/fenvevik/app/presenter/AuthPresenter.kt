@@ -4,6 +4,7 @@ import android.widget.Toast
 import app.beelabs.com.codebase.base.BasePresenter
 import app.beelabs.com.codebase.base.contract.IView
 import app.beelabs.com.codebase.support.rx.RxObserver
+import com.fenvevik.app.IConfig.Companion.ERROR_CODE
 import com.fenvevik.app.R
 import com.fenvevik.app.model.api.Api
 import com.fenvevik.app.model.entity.request.ForgotPasswordRequest
@@ -76,7 +77,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                             if(error != null){
                                 // The server's own error body takes precedence over the fallback.
                                 // string() drains the body, so it can be read only once.
-                                data = ObjectMapper().readValue(error.string(), ErrorResponse::class.java)
+                                data = try { ObjectMapper().readValue(error.string(), ErrorResponse::class.java) } catch (e: Exception) { defaultData }
                             } else {
                                 data = defaultData
                             }
@@ -94,7 +95,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                     // errors that can't be parsed are not reported
                 }
                 // data stays null for any throwable other than HttpException or
-                // SocketTimeoutException, and whenever a parse throws. In those cases the view
+                // SocketTimeoutException, and whenever the fallback or timeout parse throws. In those cases the view
                 // receives no handleError call.
                 if (data != null) {
                     (this@AuthPresenter.iview as ILoginView).handleError(data as ErrorResponse)
@@ -124,7 +125,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                         if(response  != null){
                             val error = response.errorBody()
                             if(error != null){
-                                data = ObjectMapper().readValue(error.string(), ErrorResponse::class.java)
+                                data = try { ObjectMapper().readValue(error.string(), ErrorResponse::class.java) } catch (e: Exception) { defaultData }
 
                             } else {
                                 data = defaultData
@@ -223,7 +224,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                         if(response  != null){
                             val error = response.errorBody()
                             if(error != null){
-                                data = ObjectMapper().readValue(error.string(), ErrorResponse::class.java)
+                                data = try { ObjectMapper().readValue(error.string(), ErrorResponse::class.java) } catch (e: Exception) { defaultData }
                             } else {
                                 data = defaultData
                             }
@@ -269,7 +270,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                         if(response  != null){
                             val error = response.errorBody()
                             if(error != null){
-                                data = ObjectMapper().readValue(error.string(), ErrorResponse::class.java)
+                                data = try { ObjectMapper().readValue(error.string(), ErrorResponse::class.java) } catch (e: Exception) { defaultData }
                             } else {
                                 data = defaultData
                             }
@@ -317,7 +318,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                             if(response  != null){
                                 val error = response.errorBody()
                                 if(error != null){
-                                    data = ObjectMapper().readValue(error.string(), ErrorResponse::class.java)
+                                    data = try { ObjectMapper().readValue(error.string(), ErrorResponse::class.java) } catch (e: Exception) { defaultData }
 
                                 } else {
                                     data = defaultData
@@ -338,7 +339,7 @@ class AuthPresenter(var iview: IView) : BasePresenter(), IAuthPresenter{
                         val meta = (data as ErrorResponse).meta
                         if (meta != null) {
                             // an unauthorized token ends the stored login session
-                            if (meta.code == 401) {
+                            if (meta.code == ERROR_CODE.UNAUTHORIZED_TOKEN) {
                                SessionManager.clearSessionLogin(this@AuthPresenter.iview.currentActivity)
                             }
                         }

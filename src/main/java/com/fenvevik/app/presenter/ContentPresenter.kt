@@ -5,6 +5,7 @@ import app.beelabs.com.codebase.base.contract.IView
 import app.beelabs.com.codebase.base.response.BaseResponse
 import app.beelabs.com.codebase.support.rx.RxObserver
 
+import com.fenvevik.app.IConfig
 import com.fenvevik.app.R
 import com.fenvevik.app.model.DataUtil
 import com.fenvevik.app.model.entity.FilterChipsTagModel
@@ -110,8 +111,8 @@ class ContentPresenter(
                         val errorBody = e.response()?.errorBody()
                         // errorBody.string() reads the body stream, and an OkHttp body can be read
                         // only once. If the body is not JSON that fits ErrorResponse, readValue
-                        // throws into the catch before error is assigned, so the composed fallback
-                        // is not used either.
+                        // throws into the catch and error keeps the composed fallback.
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -152,6 +153,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -193,6 +195,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -201,12 +204,13 @@ class ContentPresenter(
                 } catch (e1: Exception) {
                 }
 
-                // Failures go to IHomeView, then IPromoView; any other view gets the raw exception
-                // message through handleError. The first two branches need error to be non-null.
-                if (iview is IHomeView) {
-                    (iview as IHomeView).handleFailed(error!!)
-                } else if (iview is IPromoView) {
-                    (iview as IPromoView).handleFailed(error!!)
+                // Failures go to IHomeView, then IPromoView; any other view, or a failure with no
+                // parsed error, gets the raw exception message through handleError. The first two
+                // branches need error to be non-null.
+                if (iview is IHomeView && error != null) {
+                    (iview as IHomeView).handleFailed(error)
+                } else if (iview is IPromoView && error != null) {
+                    (iview as IPromoView).handleFailed(error)
                 } else {
                     iview.handleError(e.message)
                 }
@@ -246,6 +250,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, app.beelabs.com.codebase.base.response.ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), app.beelabs.com.codebase.base.response.ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -255,7 +260,7 @@ class ContentPresenter(
                 }
 
                 if (iview is IDetailView) {
-                    (iview as IDetailView).handleErrorResponse(error!!)
+                    if (error != null) (iview as IDetailView).handleErrorResponse(error) else iview.handleError(e.message)
                 }
             }
 
@@ -288,6 +293,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, app.beelabs.com.codebase.base.response.ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), app.beelabs.com.codebase.base.response.ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -296,7 +302,7 @@ class ContentPresenter(
                 } catch (e1: Exception) {
                 }
 
-                iview.handleErrorResponse(error!!)
+                if (error != null) iview.handleErrorResponse(error) else iview.handleError(e.message)
             }
 
             override fun onNext(value: Any) {
@@ -323,6 +329,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -343,7 +350,7 @@ class ContentPresenter(
         })
     }
 
-    fun onGetRecipeAll(query: String, filter: String = "", page: Int = 1, orderby: String = "desc", sortby: String = "date", limit: Int = 100) {
+    fun onGetRecipeAll(query: String, filter: String = "", page: Int = 1, orderby: String = "desc", sortby: String = "date", limit: Int = IConfig.LIMIT_DATA_LIST) {
         if (iview.currentActivity == null) return
         // The repository takes (query, sortby, orderby, page, limit, filter), which is not the
         // order of this method's parameters. The arguments are positional, and sortby/orderby are
@@ -360,6 +367,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -397,6 +405,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -433,6 +442,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -469,6 +479,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -506,6 +517,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -547,7 +559,7 @@ class ContentPresenter(
                 super.onError(e)
                 // Unlike most methods here, handleFailed is called even when error is null.
                 // MyEventIView.handleFailed therefore receives null for a failure that is neither
-                // HTTP nor a timeout, or that could not be parsed.
+                // HTTP nor a timeout, or whose composed error could not be parsed.
                 var error: ErrorResponse? = null
                 try {
                     if (e is HttpException) {
@@ -555,6 +567,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -589,11 +602,9 @@ class ContentPresenter(
                     val tempStartDate = startDateStr.toString()
 
                     // A missing end time is replaced by a placeholder timestamp
-                    val isEndTimeEmpty = it.event?.end_time?.isEmpty()
-                    // Only an empty end_time gets the placeholder. If the event or its end_time is
-                    // null, isEndTimeEmpty is null and the !! throws inside onNext. Every event in
-                    // the response therefore needs a non-null end_time.
-                    if (isEndTimeEmpty!!) {
+                    val isEndTimeEmpty = it.event?.end_time.isNullOrEmpty()
+                    // A null or empty end_time gets the placeholder.
+                    if (isEndTimeEmpty) {
                         it.event?.end_time = "0001-01-01T00:00:00Z"
                     } else {
                         it.event?.end_time
@@ -646,13 +657,13 @@ class ContentPresenter(
                 }
 
                 // Future items grouped under month headers
-                val list1 = ArrayList<MyScheduleSubItemModel>()
+                val futureTabItems = ArrayList<MyScheduleSubItemModel>()
 
                 // Month keys are "MM yyyy" text, so they are sorted by parsed date rather than as
                 // strings. As plain text, month "01" of a later year would sort before month "12"
                 // of an earlier year. A single key needs no sorting.
                 if (futureMonthList.size > 1) {
-                    futureMonthList.sortWith(OnGetMyEventSortBy1())
+                    futureMonthList.sortWith(OnGetMyEventFutureMonthSort())
                 }
 
                 // Builds the flat adapter list: one header row per month, followed by that month's
@@ -663,7 +674,7 @@ class ContentPresenter(
                 futureMonthList.forEach {
                     val date = DataUtil.convertToDate(it, "MM yyyy")
                     val sDate = DataUtil.convertTo(date, "MMMM yyyy")
-                    list1.add(
+                    futureTabItems.add(
                             MyScheduleSubItemModel().apply {
                                 eventDate = sDate
                                 itemViewType = R.layout.item_my_schedule_item_date
@@ -674,24 +685,24 @@ class ContentPresenter(
                         val itemDate = DataUtil.convertToDate(items.eventDate, "yyyy-MM-dd'T'HH:mm")
                         val itemsDate = DataUtil.convertTo(itemDate, "MMMM yyyy")
                         if (sDate == itemsDate) {
-                            list1.add(items)
+                            futureTabItems.add(items)
                         }
                     }
                 }
 
                 // Past items grouped under month headers
-                val list2 = ArrayList<MyScheduleSubItemModel>()
+                val pastTabItems = ArrayList<MyScheduleSubItemModel>()
 
                 // Past months are also sorted ascending. The past tab therefore runs from the
                 // oldest month to the newest, in the same direction as the future tab.
                 if (pastMonthList.size > 1) {
-                    pastMonthList.sortWith(OnGetMyEventSortBy2())
+                    pastMonthList.sortWith(OnGetMyEventPastMonthSort())
                 }
 
                 pastMonthList.forEach {
                     val date = DataUtil.convertToDate(it, "MM yyyy")
                     val sDate = DataUtil.convertTo(date, "MMMM yyyy")
-                    list2.add(
+                    pastTabItems.add(
                             MyScheduleSubItemModel().apply {
                                 eventDate = sDate
                                 itemViewType = R.layout.item_my_schedule_item_date
@@ -701,7 +712,7 @@ class ContentPresenter(
                         val itemDate = DataUtil.convertToDate(items.eventDate, "yyyy-MM-dd'T'HH:mm")
                         val itemsDate = DataUtil.convertTo(itemDate, "MMMM yyyy")
                         if (sDate == itemsDate) {
-                            list2.add(items)
+                            pastTabItems.add(items)
                         }
                     }
                 }
@@ -712,12 +723,12 @@ class ContentPresenter(
 
                 monthArrayList.add(MyScheduleItemModel().apply {
                     title = iview.currentActivity.resources.getString(R.string.text_tab_title_future)
-                    items = list1
+                    items = futureTabItems
                 })
 
                 monthArrayList.add(MyScheduleItemModel().apply {
                     title = iview.currentActivity.resources.getString(R.string.text_tab_title_past)
-                    items = list2
+                    items = pastTabItems
                 })
 
                 (iview as MyEventIView).onSuccessFetchEventData(monthArrayList)
@@ -742,6 +753,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -779,6 +791,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, EventOrderResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), EventOrderResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -813,6 +826,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -855,6 +869,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -907,6 +922,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -942,6 +958,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1010,12 +1027,12 @@ class ContentPresenter(
 
                 }
 
-                val list1 = ArrayList<MyScheduleSubItemModel>()
+                val futureTabItems = ArrayList<MyScheduleSubItemModel>()
 
                 // The numeric "MM yyyy" keys are sorted by parsed date for the same reason as in
                 // onGetMyEvent.
                 if (futureMonthList.size > 1) {
-                    futureMonthList.sortWith(OnGetMyTrainingBbcSortBy1())
+                    futureMonthList.sortWith(OnGetMyTrainingBbcFutureMonthSort())
                 }
 
                 // Adds one header per month followed by the matching trainings in response order,
@@ -1023,7 +1040,7 @@ class ContentPresenter(
                 futureMonthList.forEach {
                     val date = DataUtil.convertToDate(it, "MM yyyy")
                     val sDate = DataUtil.convertTo(date, "MMMM yyyy")
-                    list1.add(
+                    futureTabItems.add(
                             MyScheduleSubItemModel().apply {
                                 eventDate = sDate
                                 itemViewType = R.layout.item_my_schedule_item_date
@@ -1034,21 +1051,21 @@ class ContentPresenter(
                         val itemDate = DataUtil.convertToDate(items.eventDate, "yyyy-MM-dd'T'HH:mm")
                         val itemsDate = DataUtil.convertTo(itemDate, "MMMM yyyy")
                         if (sDate == itemsDate) {
-                            list1.add(items)
+                            futureTabItems.add(items)
                         }
                     }
                 }
 
-                val list2 = ArrayList<MyScheduleSubItemModel>()
+                val pastTabItems = ArrayList<MyScheduleSubItemModel>()
 
                 if (pastMonthList.size > 1) {
-                    pastMonthList.sortWith(OnGetMyTrainingBbcSortBy2())
+                    pastMonthList.sortWith(OnGetMyTrainingBbcPastMonthSort())
                 }
 
                 pastMonthList.forEach {
                     val date = DataUtil.convertToDate(it, "MM yyyy")
                     val sDate = DataUtil.convertTo(date, "MMMM yyyy")
-                    list2.add(
+                    pastTabItems.add(
                             MyScheduleSubItemModel().apply {
                                 eventDate = sDate
                                 itemViewType = R.layout.item_my_schedule_item_date
@@ -1058,7 +1075,7 @@ class ContentPresenter(
                         val itemDate = DataUtil.convertToDate(items.eventDate, "yyyy-MM-dd'T'HH:mm")
                         val itemsDate = DataUtil.convertTo(itemDate, "MMMM yyyy")
                         if (sDate == itemsDate) {
-                            list2.add(items)
+                            pastTabItems.add(items)
                         }
                     }
                 }
@@ -1069,12 +1086,12 @@ class ContentPresenter(
 
                 monthArrayList.add(MyScheduleItemModel().apply {
                     title = iview.currentActivity.resources.getString(R.string.text_tab_title_future)
-                    items = list1
+                    items = futureTabItems
                 })
 
                 monthArrayList.add(MyScheduleItemModel().apply {
                     title = iview.currentActivity.resources.getString(R.string.text_tab_title_past)
-                    items = list2
+                    items = pastTabItems
                 })
 
                 (iview as MyEventIView).onSuccessFetchEventData(monthArrayList)
@@ -1101,6 +1118,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, EventOrderResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), EventOrderResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1135,6 +1153,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1164,7 +1183,7 @@ class ContentPresenter(
         })
     }
 
-    fun onGetJajananAll(query: String, orderby: String = "desc", sortby: String = "publish_date", limit: Int = 100) {
+    fun onGetJajananAll(query: String, orderby: String = "desc", sortby: String = "publish_date", limit: Int = IConfig.LIMIT_DATA_LIST) {
         if (iview.currentActivity == null) return
         // The repository order (query, orderby, sortby, limit) matches this signature, with no
         // page argument. orderby and sortby are both String, so they must keep this order.
@@ -1179,6 +1198,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1216,6 +1236,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1252,6 +1273,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1275,7 +1297,7 @@ class ContentPresenter(
     /**
      * Failures go to IProductView.handleError, not handleFailed.
      */
-    fun onGetProductByCategory(page: Int = 1, limit: Int = 100) {
+    fun onGetProductByCategory(page: Int = 1, limit: Int = IConfig.LIMIT_DATA_LIST) {
         if (iview.currentActivity == null) return
         val f = repository.onCallApiProductByCategory(page, limit, iview.currentActivity)
         f?.subscribe(object : RxObserver<ProductCategoryResponse>(iview) {
@@ -1288,6 +1310,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1324,6 +1347,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1361,6 +1385,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1399,6 +1424,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1441,7 +1467,7 @@ class ContentPresenter(
 
     /**
      * Routing follows the same order as onCheckFavoriteLike. ITipsAndTrickView receives
-     * onSuccessDoLike but no failure callback.
+     * onSuccessDoLike or, on failure, onErrorWhenHitApi.
      */
     fun onCreateFavoriteLike(request: CreateLikeRequest) {
         if (iview.currentActivity == null) return
@@ -1456,6 +1482,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1473,6 +1500,8 @@ class ContentPresenter(
                         (iview as INewsView).handleError(it)
                     } else if (iview is IPromoView) {
                         (iview as IPromoView).handleFailed(it)
+                    } else if (iview is ITipsAndTrickView) {
+                        (iview as ITipsAndTrickView).onErrorWhenHitApi(it)
                     }
                 }
             }
@@ -1518,6 +1547,7 @@ class ContentPresenter(
                                 errorStr)
                         val composError = ObjectMapper().readValue(message, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val message = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}",
@@ -1559,6 +1589,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1602,6 +1633,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1643,6 +1675,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1690,6 +1723,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1730,6 +1764,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1767,7 +1802,7 @@ class ContentPresenter(
     /**
      * Callbacks go to IBbcBranchView first, then IContactView.
      */
-    fun onGetBbcBranch(filter: String, sortby: String = "status", orderby: String = "desc", limit: Int = 100, page: Int = 1) {
+    fun onGetBbcBranch(filter: String, sortby: String = "status", orderby: String = "desc", limit: Int = IConfig.LIMIT_DATA_LIST, page: Int = 1) {
         // The repository receives page before limit, while this method declares limit before page.
         // Both are Int, so a reorder would compile and swap them.
         val f = repository.onCallApiGetBbcBranch(filter, sortby, orderby, page, limit, iview.currentActivity)
@@ -1781,6 +1816,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)
@@ -1817,7 +1853,7 @@ class ContentPresenter(
             sort: String = "",
             order: String = "",
             page: Int = 1,
-            limit: Int = 100) {
+            limit: Int = IConfig.LIMIT_DATA_LIST) {
         // The arguments are passed in the same order as this signature. sort and order are both
         // String, as are query and the others, so their order matters.
         val f = repository.onCallApiGetDepo(query, sort, order, page, limit, iview.currentActivity)
@@ -1831,6 +1867,7 @@ class ContentPresenter(
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\":%s,\"message\":\"%s\"},\"data\":null}", e.code(), errorStr)
                         val composError = ObjectMapper().readValue(composMessage, ErrorResponse::class.java)
                         val errorBody = e.response()?.errorBody()
+                        error = composError
                         error = if (errorBody != null) ObjectMapper().readValue(errorBody.string(), ErrorResponse::class.java) else composError
                     } else if (e is SocketTimeoutException) {
                         val composMessage = String.format("{\"meta\":{\"status\":false,\"code\": 408,\"message\":\"%s\"},\"data\":null}", e.message)

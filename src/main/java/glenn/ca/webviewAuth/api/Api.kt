@@ -37,15 +37,15 @@ class Api {
     @Synchronized
     fun validate(context: Context, request: ValRequestModel, callback: Callback<ValResponseModel>) {
         val apiServices = initApiDomain()
-        // Databank.it3 fills the {mbp} path segment; the !! throws before anything is enqueued if
-        // it is null.
-        apiServices.validate("Bearer ${AuthExtensionDatabank.clientToken}", Databank.it3!!, request)?.enqueue(callback)
+        // Databank.mobileId fills the {mbp} path segment; the !! throws before anything is enqueued
+        // if it is null.
+        apiServices.validate("Bearer ${AuthExtensionDatabank.clientToken}", Databank.mobileId!!, request)?.enqueue(callback)
     }
 
     @Synchronized
     fun refresh(context: Context, callback: Callback<AccResponseModel>) {
-        // Builds a Basic Authorization header from cData1 and cData2 as user and password.
-        val credentials = Credentials.basic(AuthExtensionDatabank.cData1, AuthExtensionDatabank.cData2)
+        // Builds a Basic Authorization header from clientId and clientSecret as user and password.
+        val credentials = Credentials.basic(AuthExtensionDatabank.clientId, AuthExtensionDatabank.clientSecret)
         val grantType = "client_credentials"
         val scope = "sdk-client"
         val apiServices = initApiDomain()

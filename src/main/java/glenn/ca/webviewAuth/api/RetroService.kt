@@ -20,14 +20,11 @@ class RetroService {
             OkHttpClient.Builder()
                 .readTimeout(rto, TimeUnit.SECONDS)
                 .connectTimeout(rto, TimeUnit.SECONDS)
-        val newBuilder = OkHttpClient()
-            .newBuilder()
-            .build()
         httpClientBuilder.addInterceptor(logging)
         // Retrofit throws IllegalArgumentException unless url ends in "/".
         val api: Retrofit = Retrofit.Builder().baseUrl(url)
             .addConverterFactory(GsonConverterFactory.create())
-            .client(newBuilder)
+            .client(httpClientBuilder.build())
             .build()
         // Retrofit.create requires serviceClass to be an interface and returns a proxy that turns
         // each annotated method into an HTTP call.

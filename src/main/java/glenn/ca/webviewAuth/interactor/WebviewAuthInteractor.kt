@@ -22,10 +22,10 @@ import retrofit2.Response
 class WebviewAuthInteractor(val presenter : WebviewAuthPresenterInteractor){
     private val netcall = Api()
 
-    fun validate(context: Context,valA : String, valB : String, callback : String){
+    fun validate(context: Context,authCode : String, traceId : String, callback : String){
         var req = ValRequestModel()
-        req.auth_code = valA
-        req.trace_id = valB
+        req.auth_code = authCode
+        req.trace_id = traceId
 
         netcall.validate(context,req,object : Callback<ValResponseModel> {
             override fun onFailure(call: Call<ValResponseModel>, t: Throwable) {
@@ -36,15 +36,13 @@ class WebviewAuthInteractor(val presenter : WebviewAuthPresenterInteractor){
                     if (response.body()!!.code != 200){
                         presenter.onValidateFailed(response.body()!!.message)
                     }else{
-                        var res = ""
                         if (response.body()!=null){
                             val mapper = ObjectMapper()
                             val jsonString = mapper.writeValueAsString(response.body()!!.data!!.credential)
                             val manager = WebviewAuthSessionManager(context)
                             manager.setAccessToken(jsonString)
-                            res = jsonString
 
-                            presenter.onValidateSuccess(callback + "(" + JSONObject.quote(res) + ")")
+                            presenter.onValidateSuccess(callback + "(" + JSONObject.quote(jsonString) + ")")
                         }
 
                     }
@@ -55,34 +53,34 @@ class WebviewAuthInteractor(val presenter : WebviewAuthPresenterInteractor){
         })
     }
 
-    fun validateRefresh(context: Context,valA : String, valB : String,valC : String, callback : String){
+    fun validateRefresh(context: Context,userToken : String, refreshToken : String,traceId : String, callback : String){
         println("DISINI BREE")
 
         //api user token
         var req = ValRequestRefreshModel()
-        req.userToken = valA
-        req.refreshToken = valB
-        req.trace_id=valC
+        req.userToken = userToken
+        req.refreshToken = refreshToken
+        req.trace_id=traceId
 
         //bentuk access token
 
-        var object1 = JSONObject()
+        var accessTokenJson = JSONObject()
         try {
-            object1.put("access_token", valA)
-            object1.put("expires_id", 0)
-            object1.put("refresh_token", valB)
-            object1.put("scope", "openid sdk-user")
-            object1.put("token_type", "Bearer")
+            accessTokenJson.put("access_token", userToken)
+            accessTokenJson.put("expires_id", 0)
+            accessTokenJson.put("refresh_token", refreshToken)
+            accessTokenJson.put("scope", "openid sdk-user")
+            accessTokenJson.put("token_type", "Bearer")
         } catch (e: JSONException) {
             e.printStackTrace()
         }
 
-        var sub = object1.toString()
+        var accessToken = accessTokenJson.toString()
 
-        WebviewAuthSessionManager(context).setAccessToken(sub)
-        WebviewAuthSessionManager(context).setUserToken(valA)
+        WebviewAuthSessionManager(context).setAccessToken(accessToken)
+        WebviewAuthSessionManager(context).setUserToken(userToken)
 
-        presenter.onValidateSuccess(callback + "(" + JSONObject.quote(sub) + ")")
+        presenter.onValidateSuccess(callback + "(" + JSONObject.quote(accessToken) + ")")
     }
 
     fun getClientToken(context: Context, callback: String){
@@ -93,11 +91,11 @@ class WebviewAuthInteractor(val presenter : WebviewAuthPresenterInteractor){
             override fun onResponse(call: Call<AccResponseModel>, response: Response<AccResponseModel>) {
                 if(response.isSuccessful && response.body()!=null){
 
-                    val def = response.body()!!.access_token
+                    val clientToken = response.body()!!.access_token
 
-                    AuthExtensionDatabank.clientToken = def
+                    AuthExtensionDatabank.clientToken = clientToken
 
-                    presenter.onRefreshSuccess(callback + "(" + JSONObject.quote(def) + ")")
+                    presenter.onRefreshSuccess(callback + "(" + JSONObject.quote(clientToken) + ")")
                 }else{
                     presenter.onValidateFailed("error on request to server")
                 }

@@ -23,11 +23,11 @@ class OttoSdkWebviewActivity : WebviewBaseActivity(), OttoSdkWebviewInterface {
         }
         initView()
 
-        val aeji = AuthExtensionJavascriptInterface(this) //pass a reference of this activity
-        webviewObject.addJavascriptInterface(aeji, "OttoSdkObj")
+        val authJsInterface = AuthExtensionJavascriptInterface(this) //pass a reference of this activity
+        webviewObject.addJavascriptInterface(authJsInterface, "OttoSdkObj")
 
-        if(Databank.it3 != null && Databank.it3!!.isNotEmpty()) {
-            mPref.checkLastUser(Databank.it3!!)
+        if(Databank.mobileId != null && Databank.mobileId!!.isNotEmpty()) {
+            mPref.checkLastUser(Databank.mobileId!!)
         }
 
         commitFunction()

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 12, 13 and 76 to 82: the profile menu and the pages it opens. */
+/** The profile menu and the pages it opens. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : AuthHarness() {
 
@@ -123,6 +123,17 @@ class ProfileTest : AuthHarness() {
         assertEquals("1", m.path("user_id").asText())
         tapDialog(R.id.btn_home)
         assertTrue(reach("profileFragment"))
+    }
+
+    @Test
+    fun theTopicFieldTappedWhenTheTopicsFailedToLoadKeepsTheForm() {
+        openProfile()
+        backend.stop()
+        tap(R.id.btn_contact)
+        assertTrue(reach("contactFragment"))
+        waitUntil(3) { false }
+        tap(R.id.service_input_dropdown_topic)
+        assertEquals("contactFragment", destination)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -13,7 +14,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvevik.app.ui.activity.CommonMapLocationPickerActivity
 import com.fenvevik.app.App
@@ -33,6 +33,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.fenvevik.app.R
 import com.fenvevik.app.ui.dialog.SuccessBMCRegisterDialog
+import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -198,7 +199,8 @@ class BmcJobsTest : BmcHarness() {
         Robolectric.setupContentProvider(Gallery::class.java, "media").also { Gallery.path = file.path }
         (screen as AppFragment).imageConvertedToBase64 = null
         tap(R.id.btn_pick_image)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        waitUntil { imagePicker() != null }
+        imagePicker()!!.listView.performItemClick(null, 1, 1)
         val sent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, sent.action)
         shadowOf(activity).receiveResult(sent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
@@ -216,6 +218,25 @@ class BmcJobsTest : BmcHarness() {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
+    @Test
+    fun mapPickerBackLeavesWithoutAPlaceWhenLocationIsRefused() {
+        openBmc("bbc@example.com", "bbcpass123")
+        assertTrue(reach("bmcLoginFragment"))
+        tap(R.id.btn_footer_register)
+        assertTrue(reach("bmcRegisterFragment"))
+        App.navigation.bmcNavigation().navigateToBmcSecondRegister(screen!!.requireView())
+        assertTrue(reach("bmcRegisterSecondFragment"))
+        v<View>(R.id.et_location).findViewById<View>(R.id.myform_edittext).performClick()
+        val sent = shadowOf(activity).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(CommonMapLocationPickerActivity::class.java, sent).setup().get()
+        val prompt = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(picker).nextStartedActivity).setup().get()
+        val asked = shadowOf(prompt).lastRequestedPermission
+        prompt.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        picker.onBackPressed()
+        assertTrue(picker.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).resultCode)
     }
 
     @Test

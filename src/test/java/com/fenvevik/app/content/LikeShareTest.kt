@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
-/** Jobs 71, 72: liking and sharing content from its detail screen. */
+/** Liking and sharing content from its detail screen. */
 @RunWith(RobolectricTestRunner::class)
 class LikeShareTest : ContentHarness() {
     private fun likes(id: String) = backend.db["favorites"].count { it["content_id"].asText() == id }
@@ -89,6 +89,19 @@ class LikeShareTest : ContentHarness() {
         assertNull(toast())
         assertEquals("0 Suka", text(R.id.like_count))
         assertEquals(0, likes("104"))
+    }
+
+    @Test
+    fun aRefusedLikeCanBeTriedAgain() {
+        openRecipe(1, "bbc@example.com", "bbcpass123")
+        waitUntil(3) { false }
+        SessionManager.putCredential("expired", context)
+        tap(R.id.btn_like)
+        assertFalse(v<View>(R.id.btn_like).isEnabled)
+        waitUntil { v<View>(R.id.btn_like).isEnabled }
+        assertTrue(v<View>(R.id.btn_like).isEnabled)
+        assertEquals("0 Suka", text(R.id.like_count))
+        assertEquals(0, likes("202"))
     }
 
     @Test

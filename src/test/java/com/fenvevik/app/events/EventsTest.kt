@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 25-29 and 86: event schedule, detail, picking a session, registering and paying, my schedule. */
+/** Event schedule, detail, picking a session, registering and paying, my schedule. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class EventsTest : EventsHarness() {
@@ -91,6 +91,20 @@ class EventsTest : EventsHarness() {
         assertTrue(waitUntil { !hasMarker(seminar) && hasMarker(bazar) })
         tapDay(bazar)
         listed(listOf("Bazar Kuliner"))
+    }
+
+    @Test
+    fun provinceSearchClearedListsEveryProvinceAgain() {
+        shadowOf(context).grantPermissions(*LOCATION)
+        eventHome()
+        tap(R.id.bbc_dropdown_location)
+        val sheet = sheet("SelectOptionsBottomSheet")
+        val search = sheet.findViewById<TextView>(R.id.search_item)
+        assertTrue(waitUntil { texts(R.id.rv_items, R.id.tv_item_name, sheet).size == 4 })
+        search.text = "jawa"
+        assertTrue(waitUntil { texts(R.id.rv_items, R.id.tv_item_name, sheet) == listOf("Jawa Barat", "Jawa Timur") })
+        search.text = ""
+        assertTrue(waitUntil { texts(R.id.rv_items, R.id.tv_item_name, sheet) == listOf("Semua", "DKI Jakarta", "Jawa Barat", "Jawa Timur") })
     }
 
     /** From the event schedule to the payment page of the seeded seminar. */

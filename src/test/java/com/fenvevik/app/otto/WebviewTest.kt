@@ -28,7 +28,7 @@ import javax.crypto.spec.SecretKeySpec
 import com.androidadvance.topsnackbar.R as SnackR
 import com.fenvevik.app.R
 
-/** Jobs 90 and 91: the generic web-view launcher and its host with the JS bridge (InterfaceObject). */
+/** The generic web-view launcher and its host with the JS bridge (InterfaceObject). */
 @RunWith(RobolectricTestRunner::class)
 class WebviewTest : OttoHarness() {
     private val calls = mutableListOf<String>()
@@ -80,6 +80,15 @@ class WebviewTest : OttoHarness() {
         assertEquals("onSig('$hex')", jsCall(page, "onSig"))
         coreJs(page).track("opened", "{\"screen\":\"pay\"}")
         assertEquals(listOf("track opened {\"screen\":\"pay\"}"), calls)
+    }
+
+    @Test
+    fun aRequestOutsideTheModelLeavesThePageWorking() {
+        val page = openPage()
+        coreJs(page).nativeDo("""{"command":"method"}""")
+        coreJs(page).nativeDo("""{"command":"method","data":{"method":"refresh","item":"41"},"id":1}""")
+        coreJs(page).nativeDo("""{"command":"method","data":{"method":"refresh","item":"42"}}""")
+        assertEquals("refresh(42)", jsCall(page, "refresh"))
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.ERROR_CODE
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentBmcHomeBinding
 import com.fenvevik.app.model.DataUtil
@@ -232,8 +233,8 @@ class BmcHomeFragment : BaseFragment(), IHomeView, IBMCHomeView, ICouponView,
 
     override fun handleFailed(response: ErrorResponse?) {
         // A 401 ends the session and moves to login, but the loading view is still hidden and the
-        // toast still shows. The toast throws if the response or its message is null.
-        if (response?.meta?.code == 401) {
+        // toast still shows. A missing response or message shows an empty toast.
+        if (response?.meta?.code == ERROR_CODE.UNAUTHORIZED_TOKEN) {
             SessionManager.clearSessionLogin(currentActivity)
             App.navigation.homeNavigation().navigateToLogin(requireView())
         }
@@ -241,7 +242,7 @@ class BmcHomeFragment : BaseFragment(), IHomeView, IBMCHomeView, ICouponView,
         CustomToast(currentActivity).apply {
             prepare(
                 CustomToast.Type.DANGER,
-                response?.meta?.message!!
+                response?.meta?.message.orEmpty()
             )
             show()
         }
@@ -252,13 +253,13 @@ class BmcHomeFragment : BaseFragment(), IHomeView, IBMCHomeView, ICouponView,
     }
 
     override fun showDateRangePickerForStartDate() {
-        DateSelectorBottomSheet.init(this@BmcHomeFragment, 0).show(
+        DateSelectorBottomSheet.init(this@BmcHomeFragment, DateSelectorBottomSheet.START).show(
             childFragmentManager, "DateSelectorBottomSheet"
         )
     }
 
     override fun showDateRangePickerForEndDate() {
-        DateSelectorBottomSheet.init(this@BmcHomeFragment, 1).show(
+        DateSelectorBottomSheet.init(this@BmcHomeFragment, DateSelectorBottomSheet.END).show(
             childFragmentManager, "DateSelectorBottomSheet"
         )
     }
@@ -493,7 +494,7 @@ class BmcHomeFragment : BaseFragment(), IHomeView, IBMCHomeView, ICouponView,
             )
             SessionManager.putScanCouponBlockStateMessage(
                 requireContext(),
-                response?.meta?.message.toString()
+                response?.meta?.message.orEmpty()
             )
         } catch (e: Exception) {
             Log.d("Error", e.message.toString())

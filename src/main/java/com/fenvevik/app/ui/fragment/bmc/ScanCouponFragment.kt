@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Coupon
+import com.fenvevik.app.IConfig.Companion.ERROR_CODE
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentScanCouponBinding
 import com.fenvevik.app.model.DataUtil
@@ -72,7 +75,7 @@ class ScanCouponFragment : BaseFragment(), IDraftCouponView, ICouponView, IOnBac
                 val code = result.text
                 // Continuous decoding reports the same code on every frame, so a code equal to the
                 // last accepted one is ignored. Only codes of 3 to 12 characters go on.
-                if (code != null && code != this@ScanCouponFragment.lastBarCode && code.length >= 3 && code.length <= 12) {
+                if (code != null && code.replace(" ", "") != this@ScanCouponFragment.lastBarCode && code.length >= Coupon.MIN_BARCODE_TEXT_RECEIVE && code.length <= Coupon.MAX_BARCODE_TEXT_RECEIVE) {
                     // This is stored before any check, so a rejected code is not beeped and
                     // toasted again on the next frame. Spaces are stripped before validation, the
                     // duplicate check and storage.
@@ -153,9 +156,9 @@ class ScanCouponFragment : BaseFragment(), IDraftCouponView, ICouponView, IOnBac
             .withListener(object : MultiplePermissionsListener{
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                     report?.let {
-                        if (report.areAllPermissionsGranted()) {
-                            // Decoding starts only when all three permissions are granted. If any
-                            // is denied, the preview shows but nothing is scanned.
+                        if (report.grantedPermissionResponses.any { it.permissionName == Manifest.permission.CAMERA }) {
+                            // Decoding starts once the camera permission is granted. If it is
+                            // denied, the preview shows but nothing is scanned.
                             barCodeView.decodeContinuous(barCodeCallback) // scan barcode
                         }
                     }
@@ -283,7 +286,7 @@ class ScanCouponFragment : BaseFragment(), IDraftCouponView, ICouponView, IOnBac
     override fun handleErrorResponse(errorData: ErrorResponse?) {
         // After a 401 the session is cleared and login opens. The code is not 400, so the warning
         // toast below is shown as well.
-        if (errorData?.meta?.code == 401) {
+        if (errorData?.meta?.code == ERROR_CODE.UNAUTHORIZED_TOKEN) {
             SessionManager.clearSessionLogin(currentActivity)
             val navigation : IHomeNavigation = App.navigation.homeNavigation()
             navigation.navigateToLogin(requireView())
@@ -313,7 +316,7 @@ class ScanCouponFragment : BaseFragment(), IDraftCouponView, ICouponView, IOnBac
                 AlertBlockedScanCouponDialog(SessionManager.getScanCouponBlockStateMessage(requireContext()), requireActivity(), { onBackPressedAction() }).show()
             } else {
                 // Scenario 502 passes 520 to the input screen. Every other scenario passes 510.
-                val type:Int = if (args.scenario == 502) 520 else 510
+                val type:Int = if (args.scenario == Scenario.CODE_SCAN_COUPON_BMC) Scenario.CODE_INPUT_SCAN_BMC else Scenario.CODE_INPUT_SCAN_HOME
                 navigateScan.navigateToInputCoupon(
                         it, bundleOf(("scenario" to type))
                 )
@@ -336,7 +339,7 @@ class ScanCouponFragment : BaseFragment(), IDraftCouponView, ICouponView, IOnBac
      */
     override fun onBackPressedAction() {
         resetCouponListDraft()
-        if (args.scenario == 502) navigateBmc.navigateToBmcHome(requireView())
+        if (args.scenario == Scenario.CODE_SCAN_COUPON_BMC) navigateBmc.navigateToBmcHome(requireView())
         else navigateScan.navigateToHome(requireView())
     }
 

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.Scenario
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentEventDetailBinding
 import com.fenvevik.app.model.DataUtil
@@ -99,9 +100,9 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
         // Scenarios 70, 200 and 215 are training flows and 72, 212 and 214 are event flows; any
         // other value loads nothing, so the screen stays empty.
         when (scenario) {
-            70,
-            200,
-            215 -> {
+            Scenario.CODE_NOTIF_BBC_EVENT,
+            Scenario.CODE_BBC_EVENT_CALENDAR,
+            Scenario.CODE_MYLIST_BBC_EVENT -> {
                 // Date and location start hidden for trainings; bindBbcData shows them again only
                 // when there is at most one branch.
                 binding.clDate.visibility = View.GONE
@@ -110,9 +111,9 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
                 ContentPresenter(this).onGetDetailTrainingBbc(eventId)
             }
 
-            72,
-            212,
-            214 -> {
+            Scenario.CODE_NOTIF_EVENT,
+            Scenario.CODE_EVENT_CALENDAR,
+            Scenario.CODE_MYLIST_EVENT -> {
                 ContentPresenter(this).onGetEventDetail(eventId)
             }
         }
@@ -124,12 +125,12 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
 
         binding.btnJoinEvent.setOnClickListener {
             when (scenario) {
-                212,
-                214 -> {
+                Scenario.CODE_EVENT_CALENDAR,
+                Scenario.CODE_MYLIST_EVENT -> {
                     navigationEvent.navigateToPaymentEvent(
                         requireView(), bundleOf(
                             "event_id" to eventId,
-                            "scenario" to 212,
+                            "scenario" to Scenario.CODE_EVENT_CALENDAR,
                             "event_title_data" to eventTitleData,
                             "event_date_data" to eventDateData,
                             "event_time_data" to eventTimeData,
@@ -140,8 +141,8 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
                     )
                 }
 
-                200,
-                215 -> {
+                Scenario.CODE_BBC_EVENT_CALENDAR,
+                Scenario.CODE_MYLIST_BBC_EVENT -> {
                     // More than one branch needs a choice in the bottom sheet. Exactly one is sent
                     // straight to payment with its id. With none, the button is disabled on first
                     // tap.
@@ -155,7 +156,7 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
                             navigationBBCEvent.navigateToPaymentEvent(
                                 requireView(), bundleOf(
                                     "event_id" to eventId,
-                                    "scenario" to 200,
+                                    "scenario" to Scenario.CODE_BBC_EVENT_CALENDAR,
                                     "event_title_data" to eventTitleData,
                                     "event_date_data" to eventDateData,
                                     "event_time_data" to eventTimeData,
@@ -213,14 +214,15 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
                     // Branch names are joined as "A, B, "; the trailing ", " is cut with
                     // dropLast(2) below. With no named branches, the text is empty.
                     it.branch?.let { branchData -> addressString = "$addressString${branchData.name}, " }
-                    // This throws when a branch has no date or the date cannot be parsed. Each
-                    // pass overwrites it, so the payment check uses the last branch's start.
+                    // A branch with no date gives 0, and this throws when the date cannot be
+                    // parsed. Each pass overwrites it, so the payment check uses the last
+                    // branch's start.
                     startTimeInt = it.date?.let { branchDate ->
                         DataUtil.convertToDate(
                             branchDate,
                             "yyyy-MM-dd\'T\'HH:mm"
                         )
-                    }?.time!!
+                    }?.time ?: 0L
 
                     var date = DataUtil.convertStringToDateWithFormat(
                         it.date,
@@ -237,7 +239,7 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
                     // This keeps what follows the first 11 characters and precedes the last 4.
                     // Eleven is the length of a "yyyy-MM-ddT" prefix.
                     val startTime =
-                        it.start_time?.drop(11)?.dropLast(4)
+                        it.start_time?.drop(startTimeFirstIndex)?.dropLast(endTimeLastIndex)
                     val endTime =
                         it.end_time?.drop(startTimeFirstIndex)?.dropLast(endTimeLastIndex)
                     date = "$startTime - $endTime"
@@ -277,6 +279,7 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
 
                     binding.priceValue.text = dataPrice
                     binding.eventPrice.text = dataPrice
+                    eventPriceData = trainingBranchData.price.toString()
                 }
             }
 
@@ -345,7 +348,12 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
 
         binding.priceValue.text = dataPrice
 
-        binding.eventDescription.text = Html.fromHtml(data.description, Html.FROM_HTML_MODE_COMPACT)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            binding.eventDescription.text =
+                Html.fromHtml(data.description, Html.FROM_HTML_MODE_COMPACT)
+        } else {
+            binding.eventDescription.text = Html.fromHtml(data.description)
+        }
 
         // The join button only becomes usable once detail data has been bound.
         binding.btnJoinEvent.isEnabled = true
@@ -378,8 +386,8 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
         } else if (response is DetailTrainingResponse) {
             val data = response.data
             // The training's own link replaces the default store link used when sharing. A null
-            // link becomes the text "null".
-            link = data?.link.toString()
+            // link keeps the default store link.
+            link = data?.link?.toString() ?: link
             bindBbcData(data)
         }
     }
@@ -410,7 +418,7 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
         // The training id and title, the chosen session's id, date, time, branch name and price
         // go in the bundle with scenario 200.
         navigationBBCEvent.navigateToPaymentEvent(requireView(), bundleOf(
-            "scenario" to 200,
+            "scenario" to Scenario.CODE_BBC_EVENT_CALENDAR,
             "event_id" to eventId,
             "event_title_data" to eventTitleData,
             "event_date_data" to eventDateData,
@@ -425,30 +433,30 @@ class EventDetailFragment : BaseFragment(), IEventDetailView, IOnBackPressed,
         // Notification entries 70 and 72 go back to the notification home. Scenarios not listed
         // here make back do nothing.
         when (scenario) {
-            70,
-            72 -> {
+            Scenario.CODE_NOTIF_BBC_EVENT,
+            Scenario.CODE_NOTIF_EVENT -> {
                 navigationNotif.navigateToNotifHome(requireView())
             }
 
-            200 -> {
+            Scenario.CODE_BBC_EVENT_CALENDAR -> {
                 navigationBBCEvent.navigateEventDetailToSchedule(requireView())
             }
 
-            212 -> {
+            Scenario.CODE_EVENT_CALENDAR -> {
                 navigationEvent.navigateBackEventDetailToEventHome(requireView())
             }
 
-            214 -> {
+            Scenario.CODE_MYLIST_EVENT -> {
                 // Returning to the list from 214 passes 212 so the list opens on events.
                 navigationMyEvent.navigateBackEventDetailToMyListSchedule(requireView(), bundleOf(
-                    "scenario" to 212
+                    "scenario" to Scenario.CODE_EVENT_CALENDAR
                 ))
             }
 
-            215 -> {
+            Scenario.CODE_MYLIST_BBC_EVENT -> {
                 // Returning from 215 passes 200 so the list opens on trainings.
                 navigationMyEvent.navigateBackEventDetailToMyListSchedule(requireView(), bundleOf(
-                    "scenario" to 200
+                    "scenario" to Scenario.CODE_BBC_EVENT_CALENDAR
                 ))
             }
         }

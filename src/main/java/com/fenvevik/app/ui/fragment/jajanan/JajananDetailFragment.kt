@@ -2,15 +2,16 @@ package com.fenvevik.app.ui.fragment.jajanan
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.base.response.BaseResponse
 import com.fenvevik.app.App
+import com.fenvevik.app.IConfig.Companion.ERROR_CODE
 import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentJajananDetailBinding
 import com.fenvevik.app.model.DataUtil
@@ -48,6 +49,8 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
 
     private var likeCountNum: Int = 0
 
+    private var likePending: Boolean = false
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -83,6 +86,7 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
                 // The button turns on and is disabled before the request is sent, so repeated taps
                 // cannot send a second like.
                 setupButtonLike(true)
+                likePending = true
                 ContentPresenter(this).onCreateFavoriteLike(CreateLikeRequest(jajananId))
             } else {
                 navigation.navigateDetailToLogin(requireView())
@@ -123,8 +127,6 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.jajananImage)
 
-        val link = data.link
-
         binding.jajananTitle.text = data.title_id
 
         // A missing likes block counts as zero.
@@ -147,7 +149,7 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
             ShareUtil.shareImageContent(
                 binding.jajananImage,
                 binding.jajananTitle.text.toString(),
-                Html.fromHtml(data.content_id, Html.FROM_HTML_MODE_LEGACY).toString(),
+                HtmlCompat.fromHtml(data.content_id, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
                 "https://play.google.com/store/apps/details?id=com.fenvevik.app", currentActivity
             )
         }
@@ -156,7 +158,7 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
             ShareUtil.shareImageContent(
                 binding.jajananImage,
                 binding.jajananTitle.text.toString(),
-                Html.fromHtml(data.content_id, Html.FROM_HTML_MODE_LEGACY).toString(),
+                HtmlCompat.fromHtml(data.content_id, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
                 "https://play.google.com/store/apps/details?id=com.fenvevik.app", currentActivity
             )
         }
@@ -187,6 +189,7 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
             is JajananDetailResponse -> bindData(response.data as JajananData)
             is LikeContentResponse -> setupButtonLike(response.data?.isActive!!)
             is CreateLikeResponse -> {
+                likePending = false
                 setupLikeCounter()
                 setupButtonLike(true)
             }
@@ -201,12 +204,16 @@ class JajananDetailFragment : BaseFragment(), IJajananView, IDetailView, IOnBack
     }
 
     override fun handleFailed(response: ErrorResponse?) {
+        if (likePending) {
+            likePending = false
+            setupButtonLike(false)
+        }
         // Unauthorized responses show no toast
-        if (response?.meta?.code == 401) {
+        if (response?.meta?.code == ERROR_CODE.UNAUTHORIZED_TOKEN) {
         } else {
             val customToast = CustomToast(currentActivity)
             customToast.prepare(
-                type = CustomToast.Type.DANGER, message = response?.meta?.message!!
+                type = CustomToast.Type.DANGER, message = response?.meta?.message.orEmpty()
             )
             customToast.show()
         }
