@@ -220,8 +220,8 @@ class BmcJobsTest : BmcHarness() {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 
-    @Test
-    fun mapPickerBackLeavesWithoutAPlaceWhenLocationIsRefused() {
+    /** The intent the registration's location field sends to the map picker. */
+    private fun mapPickerAskedFromRegistration(): Intent {
         openBmc("bbc@example.com", "bbcpass123")
         assertTrue(reach("bmcLoginFragment"))
         tap(R.id.btn_footer_register)
@@ -229,7 +229,12 @@ class BmcJobsTest : BmcHarness() {
         App.navigation.bmcNavigation().navigateToBmcSecondRegister(screen!!.requireView())
         assertTrue(reach("bmcRegisterSecondFragment"))
         v<View>(R.id.et_location).findViewById<View>(R.id.myform_edittext).performClick()
-        val sent = shadowOf(activity).nextStartedActivityForResult.intent
+        return shadowOf(activity).nextStartedActivityForResult.intent
+    }
+
+    @Test
+    fun mapPickerBackLeavesWithoutAPlaceWhenLocationIsRefused() {
+        val sent = mapPickerAskedFromRegistration()
         val picker = Robolectric.buildActivity(CommonMapLocationPickerActivity::class.java, sent).setup().get()
         val prompt = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(picker).nextStartedActivity).setup().get()
         val asked = shadowOf(prompt).lastRequestedPermission
@@ -241,14 +246,7 @@ class BmcJobsTest : BmcHarness() {
 
     @Test
     fun mapPickerSearchesAndReturnsThePickedPlace() {
-        openBmc("bbc@example.com", "bbcpass123")
-        assertTrue(reach("bmcLoginFragment"))
-        tap(R.id.btn_footer_register)
-        assertTrue(reach("bmcRegisterFragment"))
-        App.navigation.bmcNavigation().navigateToBmcSecondRegister(screen!!.requireView())
-        assertTrue(reach("bmcRegisterSecondFragment"))
-        v<View>(R.id.et_location).findViewById<View>(R.id.myform_edittext).performClick()
-        val sent = shadowOf(activity).nextStartedActivityForResult.intent
+        val sent = mapPickerAskedFromRegistration()
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val gps = context.getSystemService(LocationManager::class.java)
