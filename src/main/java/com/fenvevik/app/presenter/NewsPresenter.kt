@@ -75,7 +75,7 @@ class NewsPresenter(var iview: IView) : BasePresenter() {
                         }
                     } catch (e: Exception){}
                     // A null error is reported to the view as a generic network error.
-                    val reported = error ?: ObjectMapper().readValue("{\"meta\":{\"status\":false,\"message\":\"Error network connection\"},\"data\":null}", ErrorResponse::class.java)
+                    val reported = error ?: networkError()
 
                     if(iview is INewsView)
                         (iview as INewsView).handleError(reported)
@@ -122,7 +122,7 @@ class NewsPresenter(var iview: IView) : BasePresenter() {
                         }
                     } catch (e: Exception){}
                     // Errors that could not be classified or parsed are reported as a generic network error.
-                    val reported = error ?: ObjectMapper().readValue("{\"meta\":{\"status\":false,\"message\":\"Error network connection\"},\"data\":null}", ErrorResponse::class.java)
+                    val reported = error ?: networkError()
 
                     (iview as INewsView).handleError(reported)
                 }
@@ -166,7 +166,7 @@ class NewsPresenter(var iview: IView) : BasePresenter() {
                         }
                     } catch (e: Exception){}
                     // A null error is reported to the view as a generic network error.
-                    val reported = error ?: ObjectMapper().readValue("{\"meta\":{\"status\":false,\"message\":\"Error network connection\"},\"data\":null}", ErrorResponse::class.java)
+                    val reported = error ?: networkError()
 
                     (iview as INewsView).handleError(reported)
                 }
@@ -210,10 +210,15 @@ class NewsPresenter(var iview: IView) : BasePresenter() {
                         }
                     } catch (e: Exception){}
                     // A null error is reported to the view as a generic network error.
-                    val reported = error ?: ObjectMapper().readValue("{\"meta\":{\"status\":false,\"message\":\"Error network connection\"},\"data\":null}", ErrorResponse::class.java)
+                    val reported = error ?: networkError()
 
                     (iview as INewsView).handleError(reported)
                 }
             })
     }
+
+    /** The generic network error a view gets when a failure could not be classified or parsed. */
+    private fun networkError(): ErrorResponse =
+        ObjectMapper().readValue("{\"meta\":{\"status\":false,\"message\":\"Error network connection\"},\"data\":null}", ErrorResponse::class.java)
+
 }
