@@ -184,7 +184,7 @@ class ContentPresenter(
      */
     fun onGetPromoAll(categoryId: String = "", limit: Int = 999) {
         if (iview.currentActivity == null) return
-        val f = repository.onCallApiPromoAll(categoryId = categoryId, page = limit, context = iview.currentActivity)
+        val f = repository.onCallApiPromoAll(categoryId = categoryId, limit = limit, context = iview.currentActivity)
         f?.subscribe(object : RxObserver<PromoResponse>(iview) {
             override fun onError(e: Throwable) {
                 super.onError(e)

@@ -80,8 +80,8 @@ class ContentApi : Api() {
         }
 
         @Synchronized
-        fun apiPromoAll(categoryId: String, page: Int, context: Context): Observable<PromoResponse>? {
-            return initApiContentDomain(context).callApiPromoAll(categoryId, page)
+        fun apiPromoAll(categoryId: String, limit: Int, context: Context): Observable<PromoResponse>? {
+            return initApiContentDomain(context).callApiPromoAll(categoryId, limit)
         }
 
         @Synchronized
@@ -240,8 +240,8 @@ class ContentApi : Api() {
          * two.
          */
         @Synchronized
-        fun apiJajananAll(query: String, orderby: String, sortby: String, page: Int, context: Context): Observable<JajananResponse>? {
-            return initApiContentDomain(context).callApiJajananAll(query, orderby, sortby, page)
+        fun apiJajananAll(query: String, orderby: String, sortby: String, limit: Int, context: Context): Observable<JajananResponse>? {
+            return initApiContentDomain(context).callApiJajananAll(query, orderby, sortby, limit)
         }
 
         @Synchronized
@@ -270,8 +270,8 @@ class ContentApi : Api() {
         }
 
         @Synchronized
-        fun apiProductAll(page: Int, context: Context): Observable<ProductResponse>? {
-            return initApiContentDomain(context).callApiProductAll(page)
+        fun apiProductAll(limit: Int, context: Context): Observable<ProductResponse>? {
+            return initApiContentDomain(context).callApiProductAll(limit)
         }
 
         @Synchronized

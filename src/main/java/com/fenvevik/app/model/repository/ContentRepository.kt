@@ -82,14 +82,14 @@ class ContentRepository : BaseDao() {
 
     fun onCallApiPromoAll(
         categoryId: String,
-        page: Int,
+        limit: Int,
         context: Context
     ): Observable<PromoResponse>? {
-        // Named arguments keep categoryId and page bound correctly even if ContentApi reorders its
+        // Named arguments keep categoryId and limit bound correctly even if ContentApi reorders its
         // parameters.
         return ContentApi.apiPromoAll(
             categoryId = categoryId,
-            page = page,
+            limit = limit,
             context = context
         )?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
     }
@@ -294,11 +294,11 @@ class ContentRepository : BaseDao() {
 
     // Start API JAJANAN
     fun onCallApiJajanan(
-        page: Int,
+        limit: Int,
         context: Context
     ): Observable<JajananResponse>? {
         return ContentApi.apiJajananRecomendation(
-            page,
+            limit,
             context
         )
             ?.subscribeOn(Schedulers.io())
@@ -309,7 +309,7 @@ class ContentRepository : BaseDao() {
         query: String,
         orderby: String,
         sortby: String,
-        page: Int,
+        limit: Int,
         context: Context
     ): Observable<JajananResponse>? {
         // orderby is passed before sortby here, the reverse of the Recipe and News calls. Both are
@@ -319,7 +319,7 @@ class ContentRepository : BaseDao() {
             query,
             orderby,
             sortby,
-            page,
+            limit,
             context
         )
             ?.subscribeOn(Schedulers.io())
@@ -351,14 +351,13 @@ class ContentRepository : BaseDao() {
 
     // Start API PRODUCT
     fun onCallApiProductByCategory(
-        categoryId: Int,
         page: Int,
+        limit: Int,
         context: Context
     ): Observable<ProductCategoryResponse>? {
-        // categoryId is an Int here, while onCallApiPromoAll takes its categoryId as a String.
         return ContentApi.apiProductByCategory(
-            categoryId,
             page,
+            limit,
             context
         )
             ?.subscribeOn(Schedulers.io())
@@ -387,11 +386,11 @@ class ContentRepository : BaseDao() {
     }
 
     fun onCallApiProductAll(
-        page: Int,
+        limit: Int,
         context: Context
     ): Observable<ProductResponse>? {
         return ContentApi.apiProductAll(
-            page,
+            limit,
             context
         )
             ?.subscribeOn(Schedulers.io())
@@ -437,9 +436,9 @@ class ContentRepository : BaseDao() {
     // End API Like, Unlike, Check Like
 
     // Start API NEWS
-    fun onCallApiNewsRecomendation(page: Int, context: Context): Observable<NewsResponse>? {
+    fun onCallApiNewsRecomendation(limit: Int, context: Context): Observable<NewsResponse>? {
         return ContentApi.apiNewsRecomendation(
-            page,
+            limit,
             context
         )
             ?.subscribeOn(Schedulers.io())
