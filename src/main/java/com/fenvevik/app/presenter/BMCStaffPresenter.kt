@@ -164,7 +164,7 @@ class BMCStaffPresenter(var iview: IBMCStaffView) : BasePresenter() {
                         data.id,
                         data.bmc_number,
                         data.name,
-                        data.user?.phone_number?.toString() ?: "",
+                        data.user?.phone_number.orEmpty(),
                         data.email,
                         data.status
                     )

@@ -233,7 +233,7 @@ class BmcHomeFragment : BaseFragment(), IHomeView, IBMCHomeView, ICouponView,
 
     override fun handleFailed(response: ErrorResponse?) {
         // A 401 ends the session and moves to login, but the loading view is still hidden and the
-        // toast still shows. A missing response or message shows an empty toast.
+        // toast still shows. A missing response or message shows the server-connection error.
         if (response?.meta?.code == ERROR_CODE.UNAUTHORIZED_TOKEN) {
             SessionManager.clearSessionLogin(currentActivity)
             App.navigation.homeNavigation().navigateToLogin(requireView())

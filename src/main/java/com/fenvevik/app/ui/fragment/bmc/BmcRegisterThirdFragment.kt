@@ -219,7 +219,7 @@ class BmcRegisterThirdFragment : AppFragment(), IAppFragmentCallback, IBMCInfoVi
 
     override fun handleError(response: ErrorResponse?) {
         val toast = CustomToast(requireContext())
-        toast.prepare(CustomToast.Type.DANGER, response?.meta?.message ?: "")
+        toast.prepare(CustomToast.Type.DANGER, response?.meta?.message.orEmpty())
         toast.show()
     }
 

@@ -199,7 +199,7 @@ class NewsDetailFragment : BaseFragment(), INewsView, IDetailView, IOnBackPresse
         // A 401 shows no toast.
         if (error.meta?.code == ERROR_CODE.UNAUTHORIZED_TOKEN) return
         CustomToast(currentActivity).apply {
-            // An error without a message shows an empty toast.
+            // An error without a message shows the server-connection error.
             prepare(CustomToast.Type.DANGER, error.meta?.message.orEmpty())
             show()
         }

@@ -104,7 +104,7 @@ class HelpFragment : BaseFragment(), IHelpView, IOnBackPressed {
         }
 
         val toast = CustomToast(currentActivity)
-        // A missing meta or message shows an empty toast.
+        // A missing meta or message shows the server-connection error.
         toast.prepare(CustomToast.Type.DANGER, error.meta?.message.orEmpty())
         toast.show()
     }

@@ -259,7 +259,7 @@ class RecipeHomeFragment : BaseFragment(), IRecipeView, IOnBackPressed {
 
     override fun handleFailed(response: ErrorResponse?) {
         val toast = CustomToast(getCurrentActivity())
-        toast.prepare(CustomToast.Type.WARNING, response?.meta?.message ?: "")
+        toast.prepare(CustomToast.Type.WARNING, response?.meta?.message.orEmpty())
         toast.show()
     }
 

@@ -325,8 +325,8 @@ class UploadRecipeFragment : BaseFragment(), IUploadRecipeView, IRecipeView {
 
 	override fun handleFailed(data: ErrorResponse?) {
 		CustomToast(currentActivity).apply {
-			// Shows an empty message if the error or its message is null.
-			prepare(CustomToast.Type.WARNING, data?.meta?.message ?: "")
+			// A null error or message shows the server-connection error.
+			prepare(CustomToast.Type.WARNING, data?.meta?.message.orEmpty())
 			show()
 		}
 	}
