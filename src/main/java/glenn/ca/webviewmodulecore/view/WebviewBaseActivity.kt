@@ -84,7 +84,7 @@ open class WebviewBaseActivity : Activity(), WebviewBaseInterface {
         val number = pendingPhoneNumber
         pendingPhoneNumber = null
         if (number != null && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$number")))
+            dialNumber(number)
         }
     }
 
