@@ -140,35 +140,25 @@ class EventPaymentDetailFragment : BaseFragment(), IEventPaymentView, IOnBackPre
     }
 
     override fun handleFailed(response: EventOrderResponse?) {
+        // The failure message always shows; a payment url in the answer also opens its page.
+        CustomToast(currentActivity).apply {
+            prepare(
+                type = CustomToast.Type.WARNING,
+                message = response?.baseMeta?.message.toString()
+            )
+        }.show()
         try {
             // scenario to handle payment gateway api failure
             response?.data.let {
                 (it as HashMap<*, *>)["url"]?.let { dataUrl ->
                     dataUrl.toString().let { url ->
-                        CustomToast(currentActivity).apply {
-                            prepare(
-                                type = CustomToast.Type.WARNING,
-                                message = response?.baseMeta?.message.toString()
-                            )
-                        }.show()
                         if (url.isNotBlank()){
                             navigationEvent.navigateToOttopayPayment(dataUrl.toString(), this@EventPaymentDetailFragment)
                         }
                     }
-                } ?: CustomToast(currentActivity).apply {
-                    prepare(
-                        type = CustomToast.Type.WARNING,
-                        message = response?.baseMeta?.message.toString()
-                    )
-                }.show()
+                }
             }
         } catch (e: Exception) {
-            CustomToast(currentActivity).apply {
-                prepare(
-                    type = CustomToast.Type.WARNING,
-                    message = response?.baseMeta?.message.toString()
-                )
-            }.show()
         }
     }
 
