@@ -5,11 +5,9 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.beelabs.com.codebase.base.BaseFragment
 import app.beelabs.com.codebase.support.util.CacheUtil
 import com.fenvevik.app.R
 import com.fenvevik.app.ui.fragment.BmcLoginFragmentArgs
-import com.fenvevik.app.ui.util.navigateTo
 import com.fenvevik.app.model.DataUtil
 import com.fenvevik.app.ui.dialog.SuccessBMCRegisterDialog
 import com.fenvevik.app.ui.dialog.SuccessRequestUpdatePhoneNumber
@@ -90,8 +88,10 @@ class BmcRulesTest : BmcHarness() {
         signIn("bbc@example.com", "bbcpass123")
         launch()
         assertTrue(reachHome())
-        // as EventScheduleHomeFragment links to it: the query key is "back-to", the argument back_to
-        (screen as BaseFragment).navigateTo("login_page_bmc", hashMapOf("back-to" to "event_menu"))
+        tap(R.id.btn_menu_event)
+        assertTrue(reach("eventScheduleFragment"))
+        // the event menu's scan sends a BBC user to the BMC login: the query key is "back-to", the argument back_to
+        tap(R.id.btn_menu_scan)
         assertTrue(reach("bmcLoginFragment"))
         assertEquals("event_menu", BmcLoginFragmentArgs.fromBundle(screen!!.requireArguments()).backTo)
     }

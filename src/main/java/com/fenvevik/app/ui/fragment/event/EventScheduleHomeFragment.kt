@@ -170,9 +170,6 @@ class EventScheduleHomeFragment : BaseFragment(), IEventView, ISupportView, IOnB
             navigation.navigateToMenuRecipe(requireView())
         }
 
-        binding.btnMenuScan.setOnClickListener {
-            navigation.navigateToMenuScanCoupon(requireView())
-        }
         binding.btnMenuProfile.setOnClickListener {
             if (SessionManager.isLogin(currentActivity)) navigation.navigateToMenuProfile(it)
             else App.navigation.homeNavigation().navigateToLogin(it)
