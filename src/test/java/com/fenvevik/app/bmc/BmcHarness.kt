@@ -71,25 +71,33 @@ abstract class BmcHarness : AppHarness() {
         waitUntil(1) { false }
     }
 
-    /** Takes a photo for the form: Take Photo, the camera writes the picture and returns RESULT_OK. */
-    fun takePhoto() {
+    /**
+     * Takes a photo for the form: Take Photo, the camera writes the picture and returns RESULT_OK,
+     * to a form the system has [recreated] meanwhile if asked.
+     */
+    fun takePhoto(recreated: Boolean = false) {
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" } })
         // FileProvider caches its roots per process; each test has its own files dir
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        val form = screen as AppFragment
+        var form = screen as AppFragment
         form.imageConvertedToBase64 = null
         tap(R.id.btn_pick_image)
         waitUntil { imagePicker() != null }
         imagePicker()!!.listView.performItemClick(null, 0, 0)
-        val sent = shadowOf(activity).nextStartedActivityForResult.intent
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val sent = started.intent
         val out = sent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         // the file behind the FileProvider uri (external-files-path "Pictures")
         File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.lastPathSegment!!).outputStream().use {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it)
         }
-        shadowOf(activity).receiveResult(sent, Activity.RESULT_OK, null)
+        if (recreated) {
+            controller.recreate()
+            form = screen as AppFragment
+            activity.activityResultRegistry.dispatchResult(started.requestCode, Activity.RESULT_OK, null)
+        } else shadowOf(activity).receiveResult(sent, Activity.RESULT_OK, null)
         check(waitUntil { form.imageConvertedToBase64 != null }) { "photo not converted" }
     }
 

@@ -97,6 +97,19 @@ class BmcRulesTest : BmcHarness() {
     }
 
     @Test
+    fun aPhotoTakenWhileTheFormIsRecreatedStillCounts() {
+        openBmc("bbc@example.com", "bbcpass123")
+        assertTrue(reach("bmcLoginFragment"))
+        v<EditText>(R.id.input_nobmc_value).setText("BMC000002")
+        tap(R.id.btn_login)
+        assertTrue(reach("bmcRegisterFragment"))
+        assertTrue(waitUntil { text(R.id.et_id_number) == "3273011705900002" })
+        takePhoto(recreated = true)
+        tap(R.id.btn_next)
+        assertTrue(reach("bmcRegisterSecondFragment"))
+    }
+
+    @Test
     fun activationNeedsEachStepsPhotoAndTheAgreement() {
         openBmc("bbc@example.com", "bbcpass123")
         assertTrue(reach("bmcLoginFragment"))

@@ -6,6 +6,7 @@ import android.content.ContentResolver
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.appcompat.app.AlertDialog
@@ -33,7 +34,10 @@ open class AppFragment : BaseFragment(), ImageProcessorView {
 	var imagePathHasChosed: String? = null
 
 	private var mPhotoFile: File? = null
-	private lateinit var IAppFragmentCallback: IAppFragmentCallback
+	// Every caller passes the fragment itself, which a fragment recreated while the picker is open
+	// falls back to.
+	private var IAppFragmentCallback: IAppFragmentCallback? = null
+		get() = field ?: this as? IAppFragmentCallback
 
 	private val imagePickerDialogOtions = arrayOf<CharSequence>("Take Photo", "Choose from Gallery", "Cancel")
 	private var imagePickerDialog: AlertDialog.Builder? = null
@@ -46,9 +50,7 @@ open class AppFragment : BaseFragment(), ImageProcessorView {
 				if (mPhotoFile != null) {
 					val picUri = Uri.fromFile(mPhotoFile)
 					if (picUri != null) {
-						// Set in showImageDialogPickerPermission; reaching here without that call
-						// throws, because the property is lateinit.
-						IAppFragmentCallback.onImageChosed(picUri.path.toString())
+						IAppFragmentCallback?.onImageChosed(picUri.path.toString())
 						ImageProcessorPresenter(this).compressAndConvertToBase64(picUri.path.toString())
 					}
 				}
@@ -59,11 +61,22 @@ open class AppFragment : BaseFragment(), ImageProcessorView {
 				val imageUri = data?.data
 				val imagePath = imageUri?.let { getRealPathFromURI(it) }
 				if (imagePath != null) {
-					IAppFragmentCallback.onImageChosed(imagePath)
+					IAppFragmentCallback?.onImageChosed(imagePath)
 					ImageProcessorPresenter(this).compressAndConvertToBase64(imagePath)
 				}
 			}
 		}
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// A fragment recreated while the camera is open takes back the file the photo goes to.
+		savedInstanceState?.getString("photo_file")?.let { mPhotoFile = File(it) }
+	}
+
+	override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
+		outState.putString("photo_file", mPhotoFile?.path)
 	}
 
 	fun showImageDialogPickerPermission(IAppFragmentCallback: IAppFragmentCallback, title: String = currentActivity.getStringFrom(R.string.text_take_image_default)) {
