@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenvevik.app.R
+import com.fenvevik.app.ui.fragment.bbc.WhatBbcFirstFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +45,19 @@ class BbcTest : EventsHarness() {
         assertTrue(waitUntil { activity.findViewById<View>(R.id.btn_finish)?.isShown == true })
         activity.findViewById<View>(R.id.btn_finish).performClick()
         at("bbcScheduleFragment")
+    }
+
+    @Test
+    fun whatIsBbcPagesStillTurnAfterTheScreenIsRecreated() {
+        bbcHome()
+        tap(R.id.btn_what_bbc)
+        at("whatBbcFragment")
+        controller.recreate()
+        at("whatBbcFragment")
+        val first = screen!!.childFragmentManager.fragments.first { it is WhatBbcFirstFragment }
+        assertTrue(waitUntil { first.view?.isShown == true })
+        first.requireView().findViewById<View>(R.id.btn_next).performClick()
+        assertEquals(1, v<ViewPager2>(R.id.bbc_view_pager2).currentItem)
     }
 
     @Test

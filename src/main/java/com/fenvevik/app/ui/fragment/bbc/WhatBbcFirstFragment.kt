@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import app.beelabs.com.codebase.base.response.BaseResponse
+import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentWhatBbcFirstBinding
 import com.fenvevik.app.model.entity.response.ErrorResponse
 import com.fenvevik.app.ui.fragment.AppFragment
@@ -13,12 +14,15 @@ import com.fenvevik.app.ui.impl.IBbcView
 import com.jaeger.library.StatusBarUtil
 
 /**
- * The pager is passed in so this page can move the pager that hosts it. This is page 0 in the list
- * built by WhatBbcFragment.
+ * This page moves the pager that hosts it, found in WhatBbcFragment's view. This is page 0 in the
+ * list built by WhatBbcFragment.
  */
-class WhatBbcFirstFragment(
+class WhatBbcFirstFragment : AppFragment(), IBbcView {
+
+    // Read from the parent's view each time, so a page that the fragment manager recreates still
+    // finds its pager.
     private val viewPager: ViewPager2
-) : AppFragment(), IBbcView {
+        get() = requireParentFragment().requireView().findViewById(R.id.bbc_view_pager2)
 
     override fun handleSuccess(response: BaseResponse) {
         TODO("Not yet implemented")

@@ -44,9 +44,9 @@ class WhatBbcFragment : AppFragment(), IBbcView {
         // The order here sets the page indices 0, 1 and 2 that the child pages pass to
         // setCurrentItem. Reordering or adding pages means changing those numbers as well.
         val fragments: ArrayList<BaseFragment> = arrayListOf(
-            WhatBbcFirstFragment(bbcViewPager2),
-            WhatBbcSecondFragment(bbcViewPager2),
-            WhatBbcThirdFragment(bbcViewPager2),
+            WhatBbcFirstFragment(),
+            WhatBbcSecondFragment(),
+            WhatBbcThirdFragment(),
         )
 
 

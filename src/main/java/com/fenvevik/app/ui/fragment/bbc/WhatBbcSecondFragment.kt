@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import app.beelabs.com.codebase.base.response.BaseResponse
+import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentWhatBbcSecondBinding
 import com.fenvevik.app.model.entity.response.ErrorResponse
 import com.fenvevik.app.ui.fragment.AppFragment
@@ -16,9 +17,12 @@ import com.jaeger.library.StatusBarUtil
  * This is page 1 in WhatBbcFragment's list. The hardcoded indices below point to its neighbours
  * there.
  */
-class WhatBbcSecondFragment(
+class WhatBbcSecondFragment : AppFragment(), IBbcView {
+
+    // Read from the parent's view each time, so a page that the fragment manager recreates still
+    // finds its pager.
     private val viewPager: ViewPager2
-) : AppFragment(), IBbcView {
+        get() = requireParentFragment().requireView().findViewById(R.id.bbc_view_pager2)
 
     override fun handleSuccess(response: BaseResponse) {
         TODO("Not yet implemented")

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
 import com.fenvevik.app.App
 import com.fenvevik.app.IConfig.Companion.Scenario
+import com.fenvevik.app.R
 import com.fenvevik.app.databinding.FragmentWhatBbcThirdBinding
 import com.fenvevik.app.ui.component.manager.SessionManager
 import com.fenvevik.app.ui.fragment.AppFragment
@@ -16,9 +17,12 @@ import com.jaeger.library.StatusBarUtil
 /**
  * This is the last page (index 2). It ends the onboarding instead of moving forward in the pager.
  */
-class WhatBbcThirdFragment(
+class WhatBbcThirdFragment : AppFragment() {
+
+    // Read from the parent's view each time, so a page that the fragment manager recreates still
+    // finds its pager.
     private val viewPager: ViewPager2
-) : AppFragment() {
+        get() = requireParentFragment().requireView().findViewById(R.id.bbc_view_pager2)
 
     private lateinit var binding : FragmentWhatBbcThirdBinding
 
