@@ -190,7 +190,7 @@ class Processor {
                                 if (presenterInterface != null) {
 
                                     presenterInterface!!.doAdditionals(raw.get("command").asText(),
-                                        raw.get("value").asText())
+                                        raw.get("value")?.asText())
 
                                 }
 

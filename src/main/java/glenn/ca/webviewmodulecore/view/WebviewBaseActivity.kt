@@ -463,7 +463,7 @@ open class WebviewBaseActivity : Activity(), WebviewBaseInterface {
         val baos = ByteArrayOutputStream()
         bm.compress(Bitmap.CompressFormat.JPEG, 50, baos)
         val b = baos.toByteArray()
-        return Base64.encodeToString(b, Base64.DEFAULT)
+        return Base64.encodeToString(b, Base64.NO_WRAP)
     }
 
     override fun onBackPressed() {

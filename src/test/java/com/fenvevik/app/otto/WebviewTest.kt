@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -23,6 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import com.androidadvance.topsnackbar.R as SnackR
@@ -109,6 +113,28 @@ class WebviewTest : OttoHarness() {
         assertEquals(listOf("add topup 50000"), calls)
         assertEquals(activity.javaClass.name, shadowOf(page).nextStartedActivity.component!!.className)
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun anAdditionalCallWithoutAValueStillReachesTheHost() {
+        val page = openPage()
+        coreJs(page).nativeDo("""{"command":"call","data":{"called":"additional","command":"topup"}}""")
+        assertEquals(listOf("add topup "), calls)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPickedImageReachesThePageOnOneLine() {
+        val page = openPage()
+        coreJs(page).nativeDo("""{"command":"call","data":{"called":"gallery","callBack":"onPick"}}""")
+        val pick = shadowOf(page).nextStartedActivityForResult.intent
+        val image = Uri.parse("content://media/picked/1")
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        shadowOf(context.contentResolver).registerInputStream(image, ByteArrayInputStream(jpeg.toByteArray()))
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, Intent().setData(image))
+        val url = web(page).lastLoadedUrl
+        assertTrue(url, url.startsWith("javascript:onPick('") && url.length > 100 && !url.contains("\n"))
     }
 
     @Test
