@@ -347,7 +347,7 @@ interface ApiService {
     fun callApiCreateEventPayType(@HeaderMap headers: Map<String, String>, @Body createEventPayTypeRequest: CreateEventPayTypeRequest): Observable<EventPayTypeDetailResponse>?
 
     @PUT("event-type/{event_type_id}")
-    fun callApiUpdateEventType(@HeaderMap headers: Map<String, String>, @Path("event_type_id") event_type_id: String): Observable<EventDetailResponse>?
+    fun callApiUpdateEventType(@HeaderMap headers: Map<String, String>, @Path("event_type_id") event_type_id: String, @Body createEventTypeRequest: CreateEventTypeRequest): Observable<EventDetailResponse>?
 
     @DELETE("event-type/{event_type_id}")
     fun callApiDeleteEventType(@HeaderMap headers: Map<String, String>, @Path("event_type_id") event_type_id: String): Observable<EventDetailResponse>?
