@@ -54,9 +54,9 @@ class MyFormCheckbox(context: Context, attributeSet: AttributeSet) :
                 adapterDatas.add(item)
                 counter++
             }
-            binding.rvCheckbox.layoutManager = GridLayoutManager(context, 2)
-            binding.rvCheckbox.adapter = adapter
         }
+        binding.rvCheckbox.layoutManager = GridLayoutManager(context, 2)
+        binding.rvCheckbox.adapter = adapter
 
         array.recycle()
     }

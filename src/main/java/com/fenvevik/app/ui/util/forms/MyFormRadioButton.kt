@@ -53,10 +53,10 @@ class MyFormRadioButton(context: Context, attrs: AttributeSet) : ConstraintLayou
                 adapterDatas.add(newData)
                 index++
             }
-            // The grid and adapter are set only when the items attribute is present.
-            binding.rvRadiobutton.layoutManager = GridLayoutManager(context, 2)
-            binding.rvRadiobutton.adapter = adapter
         }
+        // The grid and adapter are set without the items attribute too, for items given in code.
+        binding.rvRadiobutton.layoutManager = GridLayoutManager(context, 2)
+        binding.rvRadiobutton.adapter = adapter
         // Must come after the last read from styledAttributes.
         styledAttributes.recycle()
     }
